@@ -1,0 +1,7 @@
+package com.bravotro.lingchuang.data.http.service;
+
+/**
+ * Holds no members.
+ */
+public class ApiSubscribe {
+}
