@@ -1,5 +1,6 @@
 #!/bin/bash
-# Unpacks each aar (its classes into target/classes, its res/ for aapt), then makes R for the app and every aar package, the resource table Robolectric reads,
+# Unpacks each aar (its classes into target/classes, its res/ for aapt; test aars' classes into
+# target/test-classes), then makes R for the app and every aar package, the resource table Robolectric reads,
 # and Robolectric's test_config.properties. Run by the Maven build (generate-sources).
 set -e
 cd "$(dirname "$0")/.."
@@ -11,6 +12,10 @@ for a in $T/aar/*.aar; do
         unzip -q -o "$a" -d "$d"
         [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $T/classes
     fi
+done
+# Robolectric's own aars (androidx.test): classes only, for the tests
+for a in $T/aar-test/*.aar; do
+    [ -f "$a" ] && unzip -q -o -p "$a" classes.jar > $T/aar-test/classes.jar && unzip -q -o $T/aar-test/classes.jar -d $T/test-classes
 done
 RES=(-S src/main/res)
 PKGS=com.bravotro.mvvmlibrary

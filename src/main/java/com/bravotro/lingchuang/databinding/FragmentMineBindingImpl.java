@@ -203,8 +203,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
             if ((dirtyFlags & 0x6L) != 0) {
                 if (ViewModel != null) {
-                    // read ViewModel.onClick(7)
-                    viewModelOnClick770 = ViewModel.onClick(7);
+                    // read ViewModel.onClick(4)
+                    viewModelOnClick770 = ViewModel.onClick(4);
                     // read ViewModel.onClick(3)
                     viewModelOnClick35 = ViewModel.onClick(3);
                     // read ViewModel.onClick(6)

@@ -81,13 +81,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
                         .addItem(newItem(R.mipmap.ic_shop, R.mipmap.ic_shop_select, getString(R.string.main_hope)))
                         .addItem(newItem(R.mipmap.ic_welf, R.mipmap.ic_welf_select, getString(R.string.main_welf)))
                         .addItem(newItem(R.mipmap.ic_zh, R.mipmap.ic_zh_select, getString(R.string.main_compre)))
-                        .addItem(newItem(R.mipmap.ic_mine_select, R.mipmap.ic_mine, getString(R.string.mine)))
+                        .addItem(newItem(R.mipmap.ic_mine, R.mipmap.ic_mine_select, getString(R.string.mine)))
                         .build();
             } else {
                 navigationController = binding.pagerBottomTab.custom()
                         .addItem(newItem(R.mipmap.ic_shop, R.mipmap.ic_shop_select, getString(R.string.main_hope)))
                         .addItem(newItem(R.mipmap.ic_zh, R.mipmap.ic_zh_select, getString(R.string.main_compre)))
-                        .addItem(newItem(R.mipmap.ic_mine_select, R.mipmap.ic_mine, getString(R.string.mine)))
+                        .addItem(newItem(R.mipmap.ic_mine, R.mipmap.ic_mine_select, getString(R.string.mine)))
                         .build();
             }
         }

@@ -152,7 +152,7 @@ public class ForgetPsdViewModel extends BaseViewModel<Repository> implements OnC
     }
 
     private void sendRegisterSms() {
-        Map<String, String> map = new HashMap();
+        Map<String, Object> map = new HashMap();
         map.put("verificationCodeId", verificationCodeId.get());
         map.put("verificationCodeValue", imgCode.get());
         map.put("phone", phone.get());

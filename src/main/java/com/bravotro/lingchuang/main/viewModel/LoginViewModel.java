@@ -15,6 +15,7 @@ import com.bravotro.lingchuang.data.http.BaseResult;
 import com.bravotro.lingchuang.data.http.bean.ObjectBean;
 import com.bravotro.lingchuang.data.local.bean.User;
 import com.bravotro.lingchuang.main.activity.MainActivity;
+import com.bravotro.lingchuang.main.fragment.BanLoginFragment;
 import com.bravotro.lingchuang.main.fragment.ForgetPsdFragment;
 import com.bravotro.lingchuang.main.fragment.RegisterFragment;
 import com.bravotro.lingchuang.utils.DriverUtils;
@@ -224,7 +225,10 @@ public class LoginViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onSuccessError(BaseResponse<ObjectBean> result) {
-
+                        //账号被封禁
+                        if (result.getStatus() == 403) {
+                            startContainerActivity(BanLoginFragment.class.getName());
+                        }
                     }
 
                     @Override

@@ -114,9 +114,8 @@ public class RegisterViewModel extends BaseViewModel<Repository> implements OnCo
                 return;
             }
 
-            // This repeats the phone check from above with a password message, so once the phone
-            // passed it never blocks.
-            if (!PhoneUtil.isMobile(phone.get())){
+            // Password length, checked as the login does.
+            if (psd.get().length() < 6){
                 ToastUtils.showLong(R.string.psd_erroe);
                 return;
             }

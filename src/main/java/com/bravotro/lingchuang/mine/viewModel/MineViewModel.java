@@ -45,8 +45,8 @@ public class MineViewModel extends BaseViewModel<Repository> {
         super(application, model);
     }
     /**
-     * Each call builds a new command bound to one type code. Codes 0–6 and 8 are handled, 7 is
-     * skipped, and any unknown code does nothing.
+     * Each call builds a new command bound to one type code. Codes 0–6 and 8 are handled (4, the
+     * lottery centre, is bound to its row in fragment_mine); any unknown code does nothing.
      */
     public BindingCommand onClick(int type) {
 

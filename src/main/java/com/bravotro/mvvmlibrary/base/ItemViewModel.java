@@ -1,0 +1,14 @@
+package com.bravotro.mvvmlibrary.base;
+
+import android.support.annotation.NonNull;
+
+/**
+ * 列表项的 ViewModel，持有所在页面的 ViewModel
+ */
+public class ItemViewModel<VM extends BaseViewModel> {
+    protected VM viewModel;
+
+    public ItemViewModel(@NonNull VM viewModel) {
+        this.viewModel = viewModel;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Alibaba Baichuan trade SDK (com.alibaba.baichuan, not served here).
+package com.alibaba.baichuan.trade.biz.applink.adapter;
+
+public enum AlibcFailModeType {
+    AlibcNativeFailModeJumpH5
+}

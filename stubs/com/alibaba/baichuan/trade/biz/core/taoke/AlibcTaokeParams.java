@@ -1,0 +1,18 @@
+// Stand-in for the Alibaba Baichuan trade SDK (com.alibaba.baichuan, not served here).
+package com.alibaba.baichuan.trade.biz.core.taoke;
+
+public class AlibcTaokeParams {
+    private String pid;
+    private String unionId;
+    private String subPid;
+
+    public AlibcTaokeParams(String pid, String unionId, String subPid) {
+        this.pid = pid;
+        this.unionId = unionId;
+        this.subPid = subPid;
+    }
+
+    public void setPid(String pid) {
+        this.pid = pid;
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for TTAdNative of the ByteDance ad SDK (com.bytedance.sdk.openadsdk, not served here).
+package com.bytedance.sdk.openadsdk;
+
+import android.app.ActivityThread;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Serves placeholder ads for any slot: adCount banner ads, and videos that are cached and then
+ * loaded, all reported at once.
+ */
+public class TTAdNative {
+    private final Context context;
+
+    TTAdNative(Context context) {
+        // No init step supplies a context, and the app passes null: the placeholder views are then
+        // made with the application.
+        this.context = context != null ? context : ActivityThread.currentApplication();
+    }
+
+    public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        List<TTNativeExpressAd> ads = new ArrayList<>();
+        for (int i = 0; i < slot.getAdCount(); i++) {
+            ads.add(new TTNativeExpressAd(context, slot));
+        }
+        listener.onNativeExpressAdLoad(ads);
+    }
+
+    public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        listener.onFullScreenVideoCached();
+        listener.onFullScreenVideoAdLoad(new TTFullScreenVideoAd());
+    }
+
+    public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        listener.onRewardVideoCached();
+        listener.onRewardVideoAdLoad(new TTRewardVideoAd());
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+    }
+}
