@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bravotro.lingchuang.data.Injection;
+import com.bravotro.lingchuang.data.Repository;
+import com.bravotro.lingchuang.data.local.bean.User;
 import com.bravotro.mvvmlibrary.base.ContainerActivity;
 
 import org.junit.After;
@@ -50,9 +53,15 @@ public abstract class AppTest {
         }
     }
 
+    /** Each test starts signed out: the stored user (Room outlives a test in one sandbox) is removed. */
     @Before
-    public void clearToasts() {
+    public void signOut() {
         ShadowToast.reset();
+        Repository repository = Injection.provideDemoRepository(RuntimeEnvironment.getApplication());
+        User user = repository.findByUser();
+        if (user != null) {
+            repository.delete(user);
+        }
     }
 
     @After
@@ -69,6 +78,19 @@ public abstract class AppTest {
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
         return start(main);
+    }
+
+    /** Registers the phone on the server, signs in through the login screen and returns the main screen. */
+    protected Activity signIn(String phone) throws Exception {
+        if (server.account(phone) == null) {
+            server.addAccount(phone, "123456", null);
+        }
+        Activity login = next(launch());
+        type(login, R.id.etPhone, phone);
+        type(login, R.id.etPsd, "123456");
+        click(login.findViewById(R.id.btLogin));
+        waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return next(login);
     }
 
     @SuppressWarnings("unchecked")
