@@ -1,6 +1,7 @@
 package com.bravotro.mvvmlibrary.http;
 
 import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -34,7 +35,7 @@ public class ResponseThrowable extends Exception {
             return (ResponseThrowable) e;
         } else if (e instanceof HttpException) {
             return new ResponseThrowable(e, ((HttpException) e).code(), "网络错误");
-        } else if (e instanceof JsonParseException) {
+        } else if (e instanceof JsonParseException || e instanceof MalformedJsonException) {
             return new ResponseThrowable(e, PARSE_ERROR, "解析错误");
         } else if (e instanceof SocketTimeoutException) {
             return new ResponseThrowable(e, TIMEOUT_ERROR, "连接超时");

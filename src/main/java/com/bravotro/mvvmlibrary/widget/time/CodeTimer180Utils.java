@@ -55,6 +55,8 @@ public class CodeTimer180Utils {
                 time = 0;
                 timer = null;
                 if (listener != null) {
+                    // 最后一次回调不足 1 秒，页面据此恢复“获取验证码”
+                    listener.onTick(0);
                     listener.onFinish();
                 }
             }
