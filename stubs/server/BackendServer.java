@@ -577,8 +577,7 @@ public class BackendServer {
                 }
             }
         }
-        // 综合页把 leagueActivity 显示为会员总数、fans 显示为今日注册数
-        return row("usersTotal", accounts.size(), "todayRegisterTotal", todayCount, "leagueActivity", accounts.size(), "fans", todayCount,
+        return row("usersTotal", accounts.size(), "todayRegisterTotal", todayCount,
                 "noviceTree", noviceTrees, "todayTransaction", sold, "todayTransactionFees", fees, "register7DaysLineChart", chart);
     }
 

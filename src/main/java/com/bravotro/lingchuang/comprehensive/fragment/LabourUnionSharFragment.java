@@ -45,9 +45,9 @@ public class LabourUnionSharFragment extends BaseFragment<LabourUnionSharFragmen
     private String sharUrl = "";
     private String shar = "";
     /**
-     * Stays -1 until the first idle scroll, so saving before any swipe looks up position -1.
+     * Starts at card 1, where the gallery starts, and follows each idle scroll.
      */
-    private int mLastPos = -1;
+    private int mLastPos = 1;
 
 
     @Override

@@ -99,8 +99,8 @@ public class ComprehensiveViewModel extends BaseViewModel<Repository> {
                     public void onSuccess(BaseResponse<ListObjectBean> o) {
                         // The numbers are turned into text with string concatenation, so a null
                         // boxed value shows up as "null".
-                        usersTotal.set(o.getResult().onActivity1()+"");
-                        todayRegisterTotal.set(o.getResult().onFans()+"");
+                        usersTotal.set(o.getResult().usersTotal+"");
+                        todayRegisterTotal.set(o.getResult().todayRegisterTotal+"");
                         noviceTree.set(o.getResult().noviceTree+"");
                         todayTransaction.set(o.getResult().todayTransaction+"");
                         todayTransactionFees.set(o.getResult().todayTransactionFees+"");

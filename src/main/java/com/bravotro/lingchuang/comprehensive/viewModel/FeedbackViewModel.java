@@ -167,9 +167,9 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
                         if (records != null && records.size() > 0) {
                             noData.set(View.GONE);
                             // Records are walked from last to first. In refresh mode each one is
-                            // appended; otherwise each is inserted at index 0, so the records end
-                            // up reversed above the current items. Example: records [a,b,c] in
-                            // refresh mode give a list of c,b,a.
+                            // appended; otherwise the older page goes above the current items in
+                            // the same order, oldest first. Example: records [a,b,c] in either
+                            // mode give c,b,a.
                             for (int i = records.size()-1; i >= 0; i--) {
                                 FeedbackItemViewModel feedbackItemViewModel = new FeedbackItemViewModel(FeedbackViewModel.this);
                                 // Calling equals on the field throws if feedbackDirection is null,
@@ -185,7 +185,7 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
                                     //如果是刷新
                                     observableList.add(feedbackItemViewModel);
                                 }else{
-                                    observableList.add(0,feedbackItemViewModel);
+                                    observableList.add(records.size()-1-i,feedbackItemViewModel);
                                 }
                             }
                             if (isRef) {
