@@ -390,7 +390,7 @@ public class BackendServer {
             case "lottery/getLotteryInformation": {
                 LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
                 return ok(row("conditionStartDate", monday.toString(), "conditionEndDate", monday.plusDays(6).toString(),
-                        "deadline", monday.plusDays(6).toString(), "lotteryTypeString", "每完成一次当日福利任务获得1次抽奖机会",
+                        "deadline", monday.plusDays(7) + " 12:00:00", "lotteryTypeString", "每完成一次当日福利任务获得1次抽奖机会",
                         "drawsTotal", drawsLeft, "numberOfDraws", a.numberOfDraws));
             }
             case "lottery/draw": {

@@ -5,6 +5,9 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -159,6 +162,26 @@ public abstract class AppTest {
 
     protected static void click(View view) {
         view.performClick();
+        idle();
+    }
+
+    /** Pulls the refresh layout down (refresh) or up (load more) as a finger does, its list first scrolled to that end. */
+    protected static void pull(ViewGroup layout, boolean down) {
+        if (layout.getChildAt(0) instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) layout.getChildAt(0);
+            list.scrollToPosition(down ? 0 : list.getAdapter().getItemCount() - 1);
+            idle();
+        }
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
+        float d = (down ? 1 : -1) * layout.getResources().getDisplayMetrics().density;
+        float[] ys = {y, y + 20 * d, y + 300 * d, y + 300 * d};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < ys.length; i++) {
+            MotionEvent event = MotionEvent.obtain(time, time + i * 50, actions[i], x, ys[i], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
         idle();
     }
 

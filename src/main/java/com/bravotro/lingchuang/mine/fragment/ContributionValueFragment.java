@@ -67,9 +67,8 @@ public class ContributionValueFragment extends BaseFragment<ContributionValueFra
 
     @Override
     public void onResume() {
-        // Cleared before reload on every resume so items are not added twice when coming back.
-        viewModel.observableList.clear();
-        viewModel.initData();
+        // Cleared and reloaded from page 1 on every resume, so coming back shows the first page once.
+        viewModel.onRefreshCommand.execute();
         super.onResume();
     }
 }

@@ -63,7 +63,7 @@ public class LotteryCenterViewModel extends BaseViewModel<Repository> {
                             StringBuffer stringBuffer = new StringBuffer().append("抽奖条件：" + getString(baseResponse.getResult().conditionStartDate) + "至")
                                     .append(getString(baseResponse.getResult().conditionEndDate) + ",")
                                     .append(getString(baseResponse.getResult().lotteryTypeString) + "\n")
-                                    .append("截止时间：" + getString(baseResponse.getResult().conditionEndDate) + "\n")
+                                    .append("截止时间：" + getString(baseResponse.getResult().deadline) + "\n")
                                     .append("总抽奖机会剩余：" + baseResponse.getResult().drawsTotal + "次");
                             count.set("您有" + baseResponse.getResult().numberOfDraws + "次抽奖次数");
                             cjtj.set(stringBuffer.toString());

@@ -203,6 +203,8 @@ public class ShopFragment extends BaseFragment<FragmentExchangeBinding, ShopView
         if (position1 == 0) {
             if (isSearch) {
                 isSearch = false;
+                // Tab 0's material, so a refresh of the search results reloads this tab's list.
+                viewModel.materialId = result.get(position1).materialId;
                 viewModel.search(viewModel.search.get());
             } else {
                 // Clears the query so a plain reload of tab 0 does not reuse old search text.

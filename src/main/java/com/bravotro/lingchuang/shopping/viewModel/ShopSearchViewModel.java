@@ -82,9 +82,8 @@ public class ShopSearchViewModel extends BaseViewModel<Repository> {
             List<Search> list = model.load();
             int index = 0;
             for (int i = 0; i < list.size(); i++) {
-                // Duplicates are checked against the untrimmed text but stored trimmed, so "
-                // shoes" is not matched to an existing "shoes" and adds another one.
-                if (search.get().equals(list.get(i).getTitle())) {
+                // Compared trimmed, as stored, so " shoes" matches an existing "shoes".
+                if (search.get().trim().equals(list.get(i).getTitle())) {
                     index++;
                 }
             }

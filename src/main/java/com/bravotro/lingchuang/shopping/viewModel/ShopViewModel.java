@@ -176,10 +176,10 @@ public class ShopViewModel extends BaseViewModel<Repository> {
      * listed yet; otherwise it shows a "no more" toast.
      */
     public void setData(BaseResponse<ShapEntity> response){
+        if (page == 1) {
+            observableList.clear();
+        }
         if (response.getResult().resultList!=null && response.getResult().resultList.size()>0) {
-            if (page == 1) {
-                observableList.clear();
-            }
             noData.set(View.GONE);
             for (int i = 0; i < response.getResult().resultList.size(); i++) {
                 ShopItemViewModel item = new ShopItemViewModel(ShopViewModel.this,   "test" + i);
