@@ -47,13 +47,16 @@ public abstract class AppTest {
     protected static BackendServer server;
     protected final List<ActivityController<?>> controllers = new ArrayList<>();
 
-    /** One server for all test classes: the app's singletons keep the address they were given. */
+    private static String address;
+
+    /** One server a sandbox (its classes share the app's singletons); the address is this sandbox's. */
     @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
             server = new BackendServer();
-            System.setProperty("api.address", server.start());
+            address = server.start();
         }
+        System.setProperty("api.address", address);
     }
 
     /** Each test starts signed out: the stored user (Room outlives a test in one sandbox) is removed. */
