@@ -171,6 +171,11 @@ public class BackendServer {
         return lastImageCode;
     }
 
+    // 开心果入账（余额与明细一行），如同服务端发放奖励
+    public synchronized void credit(String phone, BigDecimal change, String type) {
+        pistachio(accounts.get(phone), change, type);
+    }
+
     private synchronized MockResponse handle(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().replaceFirst("^/pistachio/", "");

@@ -135,6 +135,7 @@ public class DailyTasksFragment extends BaseFragment<DailyTasksFragmentBinding,D
                         @Override
                         public void onVideoComplete() {
                             KLog.e("onAdShow");
+                            viewModel.doTask("YOUR_AD_CODE_ID");
                             // Finishing the video starts the cooldown again from the start.
                             CodeTimer5Utils.getInstance().star();
                             CodeTimer5Utils.getInstance().setOnCountDownTimerListener(onCountDownTimerListener);

@@ -1,0 +1,222 @@
+package com.bravotro.lingchuang;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.bravotro.lingchuang.comprehensive.fragment.LabourUnionSharFragment;
+import com.bravotro.lingchuang.comprehensive.fragment.PlantingTreesFragment;
+import com.bravotro.lingchuang.data.Injection;
+import com.bravotro.lingchuang.main.fragment.LoginFragment;
+import com.bravotro.lingchuang.mine.fragment.DailyTasksDetailsFragment;
+import com.bravotro.lingchuang.mine.fragment.DailyTasksFragment;
+import com.bravotro.lingchuang.mine.fragment.FudgeFruitExchangeFragment;
+import com.bravotro.lingchuang.mine.fragment.LotteryCenterFragment;
+import com.bravotro.lingchuang.mine.fragment.PersonalCenterFragment;
+import com.bravotro.lingchuang.mine.fragment.PistachioDetailsFragment;
+import com.bravotro.lingchuang.mine.fragment.SecurityCenterFragment;
+import com.bravotro.lingchuang.utils.DriverUtils;
+import com.bravotro.mvvmlibrary.base.ContainerActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.Arrays;
+
+import server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The mine tab and its screens: daily tasks, unclaimed and completed tasks, the pistachio ledger and
+ * the login device.
+ */
+public class MineTest extends AppTest {
+
+    @Test
+    public void mineShowsTheServersValuesOnEveryReturnAndOpensEachEntry() throws Exception {
+        BackendServer.Account a = server.addAccount("13900000101", "123456", null);
+        a.userName = "小明";
+        a.pistachio = new BigDecimal("12.50");
+        a.contribution = new BigDecimal("3.00");
+        a.welfare = new BigDecimal("4.00");
+        Activity main = mine("13900000101");
+        shows(main, "小明", "Lv0", "未认证", "12.50", "3.00", "4.00");
+
+        String[][] entries = {{"每日任务", DailyTasksFragment.class.getName()}, {"抽奖中心", LotteryCenterFragment.class.getName()},
+                {"个人中心", PersonalCenterFragment.class.getName()}, {"安全中心", SecurityCenterFragment.class.getName()},
+                {"开心果明细", PistachioDetailsFragment.class.getName()}, {"邀请好友", LabourUnionSharFragment.class.getName()},
+                {"福利果兑换", FudgeFruitExchangeFragment.class.getName()}};
+        for (String[] entry : entries) {
+            click(byText(main, entry[0]));
+            assertEquals(entry[0], entry[1], shadowOf(main).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
+        }
+
+        a.pistachio = new BigDecimal("20.00");
+        a.realPersonStatus = "AUTHENTICATION";
+        returnTo(main);
+        shows(main, "20.00", "初级认证");
+
+        click(byText(main, "退出登录"));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertLogin(main);
+    }
+
+    @Test
+    public void eachWatchedTaskVideoCountsOnTheServerUpToThree() throws Exception {
+        Activity tasks = tap(mine("13900000102"), "每日任务");
+        shows(tasks, "浏览3个视频（0/3）", "可得0.1个开心果", "新手树");
+        watch(tasks, "浏览3个视频（1/3）");
+        click(byText(tasks, "去完成"));
+        assertEquals("请5s后再试！", toast());
+        watch(tasks, "浏览3个视频（2/3）");
+        watch(tasks, "浏览3个视频（3/3）");
+        assertEquals("1", texts(tasks).get(texts(tasks).indexOf("0.10") + 1));
+        click(byText(tasks, "已完成"));
+        assertEquals("当前任务已完成", toast());
+
+        click(byText(tasks, "兑换开心果树"));
+        Intent planting = shadowOf(tasks).getNextStartedActivity();
+        assertEquals(PlantingTreesFragment.class.getName(), planting.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(2, planting.getBundleExtra(ContainerActivity.BUNDLE).getInt("type"));
+        click((View) byText(tasks, "新手树").getParent());
+        Activity details = next(tasks);
+        assertEquals(DailyTasksDetailsFragment.class.getName(), details.getIntent().getStringExtra(ContainerActivity.FRAGMENT));
+        shows(details, "新手开心果树", "存活", "3.0", "1次");
+    }
+
+    @Test
+    public void claimingMovesTheIncomeIntoTheBalanceAndTheCompletedList() throws Exception {
+        Activity tasks = tap(mine("13900000103"), "每日任务");
+        watch(tasks, "浏览3个视频（1/3）");
+        watch(tasks, "浏览3个视频（2/3）");
+        watch(tasks, "浏览3个视频（3/3）");
+        Activity unclaimed = next(tasksClick(tasks, R.id.flUnclaimed));
+        shows(unclaimed, "新手树产出");
+        click(byText(unclaimed, "一键领取"));
+        assertEquals("领取成功", toast());
+        assertTrue(unclaimed.isFinishing());
+        assertEquals(new BigDecimal("0.10"), server.account("13900000103").pistachio);
+
+        Activity completed = next(tasksClick(tasks, R.id.flReceive));
+        shows(completed, "0.10", "新手树产出", "+0.10");
+        pull(completed, -300);
+        assertEquals(1, ((RecyclerView) completed.findViewById(R.id.list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pistachioLedgerShowsBalancesAndPagesRecords() throws Exception {
+        server.addAccount("13900000104", "123456", null).lockPistachio = new BigDecimal("2.00");
+        for (int i = 1; i <= 21; i++) {
+            server.credit("13900000104", BigDecimal.ONE, "奖励" + i);
+        }
+        Activity ledger = tap(mine("13900000104"), "开心果明细");
+        RecyclerView list = ledger.findViewById(R.id.list);
+        shows(ledger, "21.00", "2.00", "奖励21");
+        assertEquals(20, list.getAdapter().getItemCount());
+        pull(ledger, -300);
+        assertEquals(21, list.getAdapter().getItemCount());
+        pull(ledger, -300);
+        assertEquals("暂无更多数据", toast());
+        assertEquals(21, list.getAdapter().getItemCount());
+
+        server.credit("13900000104", new BigDecimal("-5"), "兑换");
+        list.scrollToPosition(0);
+        pull(ledger, 300);
+        shows(ledger, "16.00", "兑换");
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void loginDeviceShowsTheBoundDeviceAndUnbindingLogsOut() throws Exception {
+        Activity security = tap(mine("13900000107"), "安全中心");
+        Activity device = tap(security, "绑定设备");
+        shows(device, DriverUtils.getMac(device), Build.BRAND + Build.MODEL);
+        assertTrue(texts(device).toString(), texts(device).get(3).startsWith(LocalDate.now().toString()));
+        click(byText(device, "解除绑定"));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        assertEquals("解除成功", toast());
+        assertLogin(device);
+    }
+
+    /** Signs in and opens the main screen's mine tab. */
+    private Activity mine(String phone) throws Exception {
+        Activity main = signIn(phone);
+        click((View) byText(main, "我的").getParent());
+        return main;
+    }
+
+    /** Clicks the view that shows the text and starts the screen it opened. */
+    private Activity tap(Activity from, String text) throws Exception {
+        click(byText(from, text));
+        return next(from);
+    }
+
+    private Activity tasksClick(Activity tasks, int id) {
+        click(tasks.findViewById(id));
+        return tasks;
+    }
+
+    /** Lets the 5-second cooldown run out, then plays the placeholder reward video from the task button. */
+    private void watch(Activity tasks, String count) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        click(byText(tasks, "去完成"));
+        waitUntil(() -> texts(tasks).contains(count));
+    }
+
+    /** Drags the list's refresh layout by dy pixels: down refreshes, up (at the list's end) loads more. */
+    private void pull(Activity activity, float dy) {
+        RecyclerView list = activity.findViewById(R.id.list);
+        list.scrollToPosition(dy < 0 ? list.getAdapter().getItemCount() - 1 : 0);
+        idle();
+        View refresh = activity.findViewById(R.id.refresh);
+        float y = refresh.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        float[] ys = {y, y + dy / 2, y + dy, y + dy};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent e = MotionEvent.obtain(t, t + i, actions[i], refresh.getWidth() / 2f, ys[i], 0);
+            refresh.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        waitUntil(() -> true);
+    }
+
+    private void returnTo(Activity activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.pause().stop().restart().start().resume();
+            }
+        }
+        idle();
+    }
+
+    private static void shows(Activity activity, String... shown) {
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList(shown)));
+    }
+
+    /** The stored user is gone and the login screen was opened. */
+    private void assertLogin(Activity from) {
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (login == null) {
+            login = shadowOf(from).getNextStartedActivity();
+        }
+        assertEquals(LoginFragment.class.getName(), login.getStringExtra(ContainerActivity.FRAGMENT));
+        assertNull(Injection.provideDemoRepository(RuntimeEnvironment.getApplication()).findByUser());
+    }
+}
