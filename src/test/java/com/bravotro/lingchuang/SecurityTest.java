@@ -1,0 +1,247 @@
+package com.bravotro.lingchuang;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.alibaba.security.realidentity.RPVerify;
+import com.alipay.sdk.app.PayTask;
+import com.bravotro.lingchuang.data.Injection;
+import com.bravotro.lingchuang.main.fragment.LoginFragment;
+import com.bravotro.mvvmlibrary.base.ContainerActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import server.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The personal centre, the security centre with its password screens, and real-name verification.
+ */
+public class SecurityTest extends AppTest {
+
+    @Test
+    public void personalCentreShowsTheAccountCopiesTheCodeAndRenames() throws Exception {
+        server.addAccount("13900000201", "123456", null).userName = "老王";
+        BackendServer.Account a = server.addAccount("13900000202", "123456", "13900000201");
+        Activity personal = tap(mine("13900000202"), "个人中心");
+        shows(personal, "个人中心", "13900000202", a.invitationCode, "老王", "13900000201", "去认证", "未设置昵称");
+        click(byText(personal, "复制"));
+        ClipboardManager clipboard = (ClipboardManager) personal.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(a.invitationCode, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        rename(personal, "  ");
+        waitUntil(() -> "请输入昵称".equals(toast()));
+        rename(personal, " 小王 ");
+        waitUntil(() -> texts(personal).contains("小王"));
+        assertEquals("小王", a.userName);
+    }
+
+    @Test
+    public void realNameEntryRoutesByState() throws Exception {
+        BackendServer.Account a = server.addAccount("13900000203", "123456", null);
+        Activity main = mine("13900000203");
+        Activity personal = tap(main, "个人中心");
+        String[][] routes = {{"FAIL_2", "去认证", "实名认证"}, {"FAIL_3", "人工审核", "人工审核"},
+                {"MANUAL_REVIEWING", "人工审核中", "审核中"}, {"MANUAL_REVIEW_FAIL", "审核失败", "审核失败"}};
+        for (String[] route : routes) {
+            a.realPersonStatus = route[0];
+            returnTo(personal);
+            shows(tap(personal, route[1]), route[2]);
+        }
+        a.realPersonStatus = "AUTHENTICATION";
+        returnTo(personal);
+        click(byText(personal, "已认证"));
+        dialog("当前已认证");
+
+        a.realPersonStatus = "MANUAL_REVIEWING";
+        Activity security = tap(main, "安全中心");
+        shows(tap(security, "实名认证"), "审核中");
+    }
+
+    @Test
+    public void loginPasswordChangesWithTheOldOneAndLogsOut() throws Exception {
+        Activity change = tap(tap(mine("13900000204"), "安全中心"), "修改登录密码");
+        shows(change, "修改登录密码");
+        String[][] steps = {{"" + R.id.etPhone, "", "请输入手机号"}, {"" + R.id.etPhone, "12345678901", "手机号格式不正确"},
+                {"" + R.id.etPhone, "13900000204", "请输入原密码"}, {"" + R.id.etOldPsd, "654321", "请输入新密码"},
+                {"" + R.id.etPsd, "abc", "密码不能少于6位"}, {"" + R.id.etPsd, "abcdef", "原密码错误"}};
+        for (String[] step : steps) {
+            type(change, Integer.parseInt(step[0]), step[1]);
+            confirm(change, R.id.btConfirm, step[2]);
+        }
+        type(change, R.id.etOldPsd, "123456");
+        confirm(change, R.id.btConfirm, "修改成功");
+        assertEquals("abcdef", server.account("13900000204").password);
+        assertLogin(change);
+    }
+
+    @Test
+    public void tradePasswordIsSetThenChangedWithTheOldOne() throws Exception {
+        Activity security = tap(mine("13900000205"), "安全中心");
+        Activity set = tap(security, "支付密码");
+        shows(set, "设置支付密码");
+        confirm(set, R.id.btConfirm, "请输入密码");
+        type(set, R.id.etOldPsd, "111111");
+        confirm(set, R.id.btConfirm, "请再次输入密码");
+        type(set, R.id.etPsd, "111112");
+        confirm(set, R.id.btConfirm, "两次输入密码不一致,请重新输入");
+        type(set, R.id.etPsd, " 111111 ");
+        confirm(set, R.id.btConfirm, "设置成功");
+        assertTrue(set.isFinishing());
+        assertEquals("111111", server.account("13900000205").tradePassword);
+
+        Activity change = tap(security, "支付密码");
+        shows(change, "修改支付密码");
+        type(change, R.id.etPhone, "13900000205");
+        type(change, R.id.etOldPsd, "111111");
+        type(change, R.id.etPsd, "222222");
+        confirm(change, R.id.btConfirm, "设置成功");
+        assertTrue(change.isFinishing());
+        assertEquals("222222", server.account("13900000205").tradePassword);
+    }
+
+    @Test
+    public void eitherPasswordIsResetBySmsCode() throws Exception {
+        String phone = "13900000206";
+        server.addAccount(phone, "123456", null).tradePassword = "111111";
+        Activity security = tap(mine(phone), "安全中心"), reset = null;
+        for (String title : new String[]{"修改支付密码", "修改登录密码"}) {
+            Activity change = tap(security, title.equals("修改支付密码") ? "支付密码" : "修改登录密码");
+            reset = tap(change, "忘记原密码？用验证码修改");
+            assertTrue(change.isFinishing());
+            shows(reset, title);
+            click(byText(reset, "获取验证码"));
+            click(byText(reset, "180s"));
+            assertEquals("请在180s后重新获取验证码", toast());
+            type(reset, R.id.etPhone, phone);
+            type(reset, R.id.etCode, "12345");
+            confirm(reset, R.id.btLogin, "验证码格式不正确");
+            type(reset, R.id.etCode, server.lastSms(phone));
+            type(reset, R.id.etPsd, "654321");
+            confirm(reset, R.id.btLogin, "修改成功");
+            assertTrue(reset.isFinishing());
+            // the shared 180-second timer runs out, so the next screen can ask for a code again
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
+        }
+        assertEquals("654321", server.account(phone).tradePassword);
+        assertEquals("654321", server.account(phone).password);
+        assertLogin(reset);
+    }
+
+    @Test
+    public void realNameChecksInputAndAnUnpaidFeeLeavesItUnverified() throws Exception {
+        BackendServer.Account a = server.addAccount("13900000207", "123456", null);
+        Activity personal = tap(mine("13900000207"), "个人中心");
+        Activity card = tap(personal, "去认证");
+        shows(card, "实名认证");
+        String[][] steps = {{"" + R.id.etPhone, "", "请输入真实姓名"}, {"" + R.id.etPhone, "Tom", "请输入姓名"},
+                {"" + R.id.etPhone, "张三", "请输入身份证号"}, {"" + R.id.etOldPsd, "110105194913310021", "请输入合法的身份证号"},
+                {"" + R.id.etOldPsd, "11010519491231002X", "认证未通过"}};
+        for (String[] step : steps) {
+            type(card, Integer.parseInt(step[0]), step[1]);
+            confirm(card, R.id.btSubmit, step[2]);
+        }
+        RPVerify.passOnce();
+        click(card.findViewById(R.id.btSubmit));
+        MaterialDialog fee = dialog("当前认证需要支付认证费用,是否确定立即前往支付？");
+        assertEquals("NONPAYMENT", a.realPersonStatus);
+        click(fee.getActionButton(DialogAction.POSITIVE));
+        waitUntil(() -> "支付失败".equals(toast()));
+        assertTrue(card.isFinishing());
+
+        returnTo(personal);
+        click(byText(personal, "去支付"));
+        click(dialog("当前认证未支付,是否确定立即向往支付").getActionButton(DialogAction.POSITIVE));
+        waitUntil(() -> "支付失败,请重试".equals(toast()));
+        assertEquals("NONPAYMENT", a.realPersonStatus);
+    }
+
+    @Test
+    public void realNameVerifiedAndPaidMarksTheUserVerified() throws Exception {
+        Activity personal = tap(mine("13900000208"), "个人中心");
+        Activity card = tap(personal, "去认证");
+        type(card, R.id.etPhone, "张三");
+        type(card, R.id.etOldPsd, "11010519491231002X");
+        RPVerify.passOnce();
+        click(card.findViewById(R.id.btSubmit));
+        MaterialDialog fee = dialog("当前认证需要支付认证费用,是否确定立即前往支付？");
+        PayTask.answerPaidOnce();
+        click(fee.getActionButton(DialogAction.POSITIVE));
+        waitUntil(() -> "认证成功".equals(toast()));
+        assertTrue(card.isFinishing());
+        assertEquals("AUTHENTICATION", server.account("13900000208").realPersonStatus);
+        returnTo(personal);
+        shows(personal, "已认证");
+    }
+
+    private Activity mine(String phone) throws Exception {
+        Activity main = signIn(phone);
+        click((View) byText(main, "我的").getParent());
+        return main;
+    }
+
+    private Activity tap(Activity from, String text) throws Exception {
+        click(byText(from, text));
+        return next(from);
+    }
+
+    private static MaterialDialog dialog() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
+    private void rename(Activity personal, String name) {
+        click(byText(personal, "未设置昵称"));
+        dialog().getInputEditText().setText(name);
+        click(dialog().getActionButton(DialogAction.POSITIVE));
+    }
+
+    /** The latest dialog, once it shows the given message. */
+    private static MaterialDialog dialog(String content) {
+        waitUntil(() -> dialog() != null && content.equals(String.valueOf(dialog().getContentView().getText())));
+        return dialog();
+    }
+
+    /** Clicks the button and waits for the toast, which the checks or the server's answer give. */
+    private static void confirm(Activity activity, int button, String toast) {
+        click(activity.findViewById(button));
+        waitUntil(() -> toast.equals(toast()));
+    }
+
+    private void returnTo(Activity activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.pause().stop().restart().start().resume();
+            }
+        }
+        idle();
+    }
+
+    private static void shows(Activity activity, String... shown) {
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList(shown)));
+    }
+
+    private void assertLogin(Activity from) {
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (login == null) {
+            login = shadowOf(from).getNextStartedActivity();
+        }
+        assertEquals(LoginFragment.class.getName(), login.getStringExtra(ContainerActivity.FRAGMENT));
+        assertNull(Injection.provideDemoRepository(RuntimeEnvironment.getApplication()).findByUser());
+    }
+}
