@@ -109,7 +109,7 @@ public class MineTest extends AppTest {
         Activity unclaimed = next(tasksClick(tasks, R.id.flUnclaimed));
         shows(unclaimed, "新手树产出");
         click(byText(unclaimed, "一键领取"));
-        assertEquals("领取成功", toast());
+        waitUntil(() -> "领取成功".equals(toast()));
         assertTrue(unclaimed.isFinishing());
         assertEquals(new BigDecimal("0.10"), server.account("13900000103").pistachio);
 
@@ -130,13 +130,12 @@ public class MineTest extends AppTest {
         shows(ledger, "21.00", "2.00", "奖励21");
         assertEquals(20, list.getAdapter().getItemCount());
         pull(ledger, -300);
-        assertEquals(21, list.getAdapter().getItemCount());
+        waitUntil(() -> list.getAdapter().getItemCount() == 21);
         pull(ledger, -300);
-        assertEquals("暂无更多数据", toast());
+        waitUntil(() -> "暂无更多数据".equals(toast()));
         assertEquals(21, list.getAdapter().getItemCount());
 
         server.credit("13900000104", new BigDecimal("-5"), "兑换");
-        list.scrollToPosition(0);
         pull(ledger, 300);
         shows(ledger, "16.00", "兑换");
         assertEquals(20, list.getAdapter().getItemCount());
@@ -150,18 +149,16 @@ public class MineTest extends AppTest {
         assertTrue(texts(device).toString(), texts(device).get(3).startsWith(LocalDate.now().toString()));
         click(byText(device, "解除绑定"));
         click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
-        assertEquals("解除成功", toast());
+        waitUntil(() -> "解除成功".equals(toast()));
         assertLogin(device);
     }
 
-    /** Signs in and opens the main screen's mine tab. */
     private Activity mine(String phone) throws Exception {
         Activity main = signIn(phone);
         click((View) byText(main, "我的").getParent());
         return main;
     }
 
-    /** Clicks the view that shows the text and starts the screen it opened. */
     private Activity tap(Activity from, String text) throws Exception {
         click(byText(from, text));
         return next(from);
@@ -194,7 +191,7 @@ public class MineTest extends AppTest {
             refresh.dispatchTouchEvent(e);
             e.recycle();
         }
-        waitUntil(() -> true);
+        waitUntil(() -> list.getTranslationY() == 0);
     }
 
     private void returnTo(Activity activity) {
@@ -206,8 +203,13 @@ public class MineTest extends AppTest {
         idle();
     }
 
-    private static void shows(Activity activity, String... shown) {
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList(shown)));
+    /** Waits until the screen shows all the texts. */
+    static void shows(Activity activity, String... shown) {
+        try {
+            waitUntil(() -> texts(activity).containsAll(Arrays.asList(shown)));
+        } catch (AssertionError e) {
+            throw new AssertionError(texts(activity) + " lacks " + Arrays.toString(shown));
+        }
     }
 
     /** The stored user is gone and the login screen was opened. */

@@ -21,10 +21,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.Arrays;
 
 import server.BackendServer;
 
+import static com.bravotro.lingchuang.MineTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,10 +62,12 @@ public class SecurityTest extends AppTest {
         for (String[] route : routes) {
             a.realPersonStatus = route[0];
             returnTo(personal);
+            shows(personal, route[1]);
             shows(tap(personal, route[1]), route[2]);
         }
         a.realPersonStatus = "AUTHENTICATION";
         returnTo(personal);
+        shows(personal, "已认证");
         click(byText(personal, "已认证"));
         dialog("当前已认证");
 
@@ -127,6 +129,7 @@ public class SecurityTest extends AppTest {
             assertTrue(change.isFinishing());
             shows(reset, title);
             click(byText(reset, "获取验证码"));
+            shows(reset, "180s");
             click(byText(reset, "180s"));
             assertEquals("请在180s后重新获取验证码", toast());
             type(reset, R.id.etPhone, phone);
@@ -166,6 +169,7 @@ public class SecurityTest extends AppTest {
         assertTrue(card.isFinishing());
 
         returnTo(personal);
+        shows(personal, "去支付");
         click(byText(personal, "去支付"));
         click(dialog("当前认证未支付,是否确定立即向往支付").getActionButton(DialogAction.POSITIVE));
         waitUntil(() -> "支付失败,请重试".equals(toast()));
@@ -230,10 +234,6 @@ public class SecurityTest extends AppTest {
             }
         }
         idle();
-    }
-
-    private static void shows(Activity activity, String... shown) {
-        assertTrue(texts(activity).toString(), texts(activity).containsAll(Arrays.asList(shown)));
     }
 
     private void assertLogin(Activity from) {
