@@ -26,6 +26,7 @@ import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Random;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -52,8 +53,7 @@ public class CrashTest extends AppTest {
         click(details.getButton(DialogInterface.BUTTON_NEUTRAL));
         assertEquals("已复制到剪贴板", toast());
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-        assertTrue(copied, copied.contains("java.lang.RuntimeException: boom"));
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("java.lang.RuntimeException: boom"));
 
         click(byText(error, "重启应用"));
         assertTrue(error.isFinishing());
@@ -79,9 +79,7 @@ public class CrashTest extends AppTest {
         File folder = new File(app.getCacheDir(), "patch");
         folder.mkdirs();
         byte[] dex = new byte[12 * 1024];
-        for (int i = 0; i < dex.length; i++) {
-            dex[i] = (byte) i;
-        }
+        new Random(1).nextBytes(dex);
         Files.write(new File(folder, "classes1.dex").toPath(), dex);
         File copy = new File(app.getDir("odex", Context.MODE_PRIVATE), "classes1.dex");
         Files.write(copy.toPath(), "old".getBytes(StandardCharsets.UTF_8));

@@ -34,6 +34,7 @@ import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.List;
 
 import server.BackendServer;
 
@@ -58,22 +59,21 @@ public class MineTest extends AppTest {
         Activity main = mine("13900000101");
         shows(main, "小明", "Lv0", "未认证", "12.50", "3.00", "4.00");
 
-        String[][] entries = {{"每日任务", DailyTasksFragment.class.getName()}, {"抽奖中心", LotteryCenterFragment.class.getName()},
-                {"个人中心", PersonalCenterFragment.class.getName()}, {"安全中心", SecurityCenterFragment.class.getName()},
-                {"开心果明细", PistachioDetailsFragment.class.getName()}, {"邀请好友", LabourUnionSharFragment.class.getName()},
-                {"福利果兑换", FudgeFruitExchangeFragment.class.getName()}};
-        for (String[] entry : entries) {
-            click(byText(main, entry[0]));
-            assertEquals(entry[0], entry[1], shadowOf(main).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
+        Object[] entries = {"每日任务", DailyTasksFragment.class, "抽奖中心", LotteryCenterFragment.class, "个人中心", PersonalCenterFragment.class,
+                "安全中心", SecurityCenterFragment.class, "开心果明细", PistachioDetailsFragment.class, "邀请好友", LabourUnionSharFragment.class,
+                "福利果兑换", FudgeFruitExchangeFragment.class};
+        for (int i = 0; i < entries.length; i += 2) {
+            click(byText(main, (String) entries[i]));
+            assertEquals(((Class<?>) entries[i + 1]).getName(), shadowOf(main).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
         }
 
         a.pistachio = new BigDecimal("20.00");
         a.realPersonStatus = "AUTHENTICATION";
-        returnTo(main);
+        returnTo(controllers, main);
         shows(main, "20.00", "初级认证");
 
         click(byText(main, "退出登录"));
-        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        click(dialog("是否退出当前登录？").getActionButton(DialogAction.POSITIVE));
         assertLogin(main);
     }
 
@@ -106,14 +106,16 @@ public class MineTest extends AppTest {
         watch(tasks, "浏览3个视频（1/3）");
         watch(tasks, "浏览3个视频（2/3）");
         watch(tasks, "浏览3个视频（3/3）");
-        Activity unclaimed = next(tasksClick(tasks, R.id.flUnclaimed));
+        click(tasks.findViewById(R.id.flUnclaimed));
+        Activity unclaimed = next(tasks);
         shows(unclaimed, "新手树产出");
         click(byText(unclaimed, "一键领取"));
         waitUntil(() -> "领取成功".equals(toast()));
         assertTrue(unclaimed.isFinishing());
         assertEquals(new BigDecimal("0.10"), server.account("13900000103").pistachio);
 
-        Activity completed = next(tasksClick(tasks, R.id.flReceive));
+        click(tasks.findViewById(R.id.flReceive));
+        Activity completed = next(tasks);
         shows(completed, "0.10", "新手树产出", "+0.10");
         pull(completed, -300);
         assertEquals(1, ((RecyclerView) completed.findViewById(R.id.list)).getAdapter().getItemCount());
@@ -148,7 +150,7 @@ public class MineTest extends AppTest {
         shows(device, DriverUtils.getMac(device), Build.BRAND + Build.MODEL);
         assertTrue(texts(device).toString(), texts(device).get(3).startsWith(LocalDate.now().toString()));
         click(byText(device, "解除绑定"));
-        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
+        click(dialog("解除绑定后会退出登录,是否解除当前设备绑定？").getActionButton(DialogAction.POSITIVE));
         waitUntil(() -> "解除成功".equals(toast()));
         assertLogin(device);
     }
@@ -162,11 +164,6 @@ public class MineTest extends AppTest {
     private Activity tap(Activity from, String text) throws Exception {
         click(byText(from, text));
         return next(from);
-    }
-
-    private Activity tasksClick(Activity tasks, int id) {
-        click(tasks.findViewById(id));
-        return tasks;
     }
 
     /** Lets the 5-second cooldown run out, then plays the placeholder reward video from the task button. */
@@ -194,7 +191,8 @@ public class MineTest extends AppTest {
         waitUntil(() -> list.getTranslationY() == 0);
     }
 
-    private void returnTo(Activity activity) {
+    /** The user comes back to the screen: it is paused, stopped, restarted and resumed. */
+    static void returnTo(List<ActivityController<?>> controllers, Activity activity) {
         for (ActivityController<?> c : controllers) {
             if (c.get() == activity) {
                 c.pause().stop().restart().start().resume();
@@ -212,8 +210,17 @@ public class MineTest extends AppTest {
         }
     }
 
+    static MaterialDialog dialog(String content) {
+        waitUntil(() -> dialog() != null && content.equals(String.valueOf(dialog().getContentView().getText())));
+        return dialog();
+    }
+
+    static MaterialDialog dialog() {
+        return (MaterialDialog) ShadowDialog.getLatestDialog();
+    }
+
     /** The stored user is gone and the login screen was opened. */
-    private void assertLogin(Activity from) {
+    static void assertLogin(Activity from) {
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (login == null) {
             login = shadowOf(from).getNextStartedActivity();

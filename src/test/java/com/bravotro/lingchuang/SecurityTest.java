@@ -3,7 +3,6 @@ package com.bravotro.lingchuang;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -11,22 +10,19 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.security.realidentity.RPVerify;
 import com.alipay.sdk.app.PayTask;
-import com.bravotro.lingchuang.data.Injection;
-import com.bravotro.lingchuang.main.fragment.LoginFragment;
-import com.bravotro.mvvmlibrary.base.ContainerActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import server.BackendServer;
 
+import static com.bravotro.lingchuang.MineTest.assertLogin;
+import static com.bravotro.lingchuang.MineTest.dialog;
+import static com.bravotro.lingchuang.MineTest.returnTo;
 import static com.bravotro.lingchuang.MineTest.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,12 +57,12 @@ public class SecurityTest extends AppTest {
                 {"MANUAL_REVIEWING", "人工审核中", "审核中"}, {"MANUAL_REVIEW_FAIL", "审核失败", "审核失败"}};
         for (String[] route : routes) {
             a.realPersonStatus = route[0];
-            returnTo(personal);
+            returnTo(controllers, personal);
             shows(personal, route[1]);
             shows(tap(personal, route[1]), route[2]);
         }
         a.realPersonStatus = "AUTHENTICATION";
-        returnTo(personal);
+        returnTo(controllers, personal);
         shows(personal, "已认证");
         click(byText(personal, "已认证"));
         dialog("当前已认证");
@@ -80,15 +76,9 @@ public class SecurityTest extends AppTest {
     public void loginPasswordChangesWithTheOldOneAndLogsOut() throws Exception {
         Activity change = tap(tap(mine("13900000204"), "安全中心"), "修改登录密码");
         shows(change, "修改登录密码");
-        String[][] steps = {{"" + R.id.etPhone, "", "请输入手机号"}, {"" + R.id.etPhone, "12345678901", "手机号格式不正确"},
-                {"" + R.id.etPhone, "13900000204", "请输入原密码"}, {"" + R.id.etOldPsd, "654321", "请输入新密码"},
-                {"" + R.id.etPsd, "abc", "密码不能少于6位"}, {"" + R.id.etPsd, "abcdef", "原密码错误"}};
-        for (String[] step : steps) {
-            type(change, Integer.parseInt(step[0]), step[1]);
-            confirm(change, R.id.btConfirm, step[2]);
-        }
-        type(change, R.id.etOldPsd, "123456");
-        confirm(change, R.id.btConfirm, "修改成功");
+        steps(change, R.id.btConfirm, R.id.etPhone, "", "请输入手机号", R.id.etPhone, "12345678901", "手机号格式不正确",
+                R.id.etPhone, "13900000204", "请输入原密码", R.id.etOldPsd, "654321", "请输入新密码", R.id.etPsd, "abc", "密码不能少于6位",
+                R.id.etPsd, "abcdef", "原密码错误", R.id.etOldPsd, "123456", "修改成功");
         assertEquals("abcdef", server.account("13900000204").password);
         assertLogin(change);
     }
@@ -98,13 +88,8 @@ public class SecurityTest extends AppTest {
         Activity security = tap(mine("13900000205"), "安全中心");
         Activity set = tap(security, "支付密码");
         shows(set, "设置支付密码");
-        confirm(set, R.id.btConfirm, "请输入密码");
-        type(set, R.id.etOldPsd, "111111");
-        confirm(set, R.id.btConfirm, "请再次输入密码");
-        type(set, R.id.etPsd, "111112");
-        confirm(set, R.id.btConfirm, "两次输入密码不一致,请重新输入");
-        type(set, R.id.etPsd, " 111111 ");
-        confirm(set, R.id.btConfirm, "设置成功");
+        steps(set, R.id.btConfirm, R.id.etOldPsd, "", "请输入密码", R.id.etOldPsd, "111111", "请再次输入密码",
+                R.id.etPsd, "111112", "两次输入密码不一致,请重新输入", R.id.etPsd, " 111111 ", "设置成功");
         assertTrue(set.isFinishing());
         assertEquals("111111", server.account("13900000205").tradePassword);
 
@@ -112,8 +97,7 @@ public class SecurityTest extends AppTest {
         shows(change, "修改支付密码");
         type(change, R.id.etPhone, "13900000205");
         type(change, R.id.etOldPsd, "111111");
-        type(change, R.id.etPsd, "222222");
-        confirm(change, R.id.btConfirm, "设置成功");
+        steps(change, R.id.btConfirm, R.id.etPsd, "222222", "设置成功");
         assertTrue(change.isFinishing());
         assertEquals("222222", server.account("13900000205").tradePassword);
     }
@@ -133,11 +117,8 @@ public class SecurityTest extends AppTest {
             click(byText(reset, "180s"));
             assertEquals("请在180s后重新获取验证码", toast());
             type(reset, R.id.etPhone, phone);
-            type(reset, R.id.etCode, "12345");
-            confirm(reset, R.id.btLogin, "验证码格式不正确");
-            type(reset, R.id.etCode, server.lastSms(phone));
             type(reset, R.id.etPsd, "654321");
-            confirm(reset, R.id.btLogin, "修改成功");
+            steps(reset, R.id.btLogin, R.id.etCode, "12345", "验证码格式不正确", R.id.etCode, server.lastSms(phone), "修改成功");
             assertTrue(reset.isFinishing());
             // the shared 180-second timer runs out, so the next screen can ask for a code again
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
@@ -153,13 +134,8 @@ public class SecurityTest extends AppTest {
         Activity personal = tap(mine("13900000207"), "个人中心");
         Activity card = tap(personal, "去认证");
         shows(card, "实名认证");
-        String[][] steps = {{"" + R.id.etPhone, "", "请输入真实姓名"}, {"" + R.id.etPhone, "Tom", "请输入姓名"},
-                {"" + R.id.etPhone, "张三", "请输入身份证号"}, {"" + R.id.etOldPsd, "110105194913310021", "请输入合法的身份证号"},
-                {"" + R.id.etOldPsd, "11010519491231002X", "认证未通过"}};
-        for (String[] step : steps) {
-            type(card, Integer.parseInt(step[0]), step[1]);
-            confirm(card, R.id.btSubmit, step[2]);
-        }
+        steps(card, R.id.btSubmit, R.id.etPhone, "", "请输入真实姓名", R.id.etPhone, "Tom", "请输入姓名", R.id.etPhone, "张三", "请输入身份证号",
+                R.id.etOldPsd, "110105194913310021", "请输入合法的身份证号", R.id.etOldPsd, "11010519491231002X", "认证未通过");
         RPVerify.passOnce();
         click(card.findViewById(R.id.btSubmit));
         MaterialDialog fee = dialog("当前认证需要支付认证费用,是否确定立即前往支付？");
@@ -168,7 +144,7 @@ public class SecurityTest extends AppTest {
         waitUntil(() -> "支付失败".equals(toast()));
         assertTrue(card.isFinishing());
 
-        returnTo(personal);
+        returnTo(controllers, personal);
         shows(personal, "去支付");
         click(byText(personal, "去支付"));
         click(dialog("当前认证未支付,是否确定立即向往支付").getActionButton(DialogAction.POSITIVE));
@@ -190,7 +166,7 @@ public class SecurityTest extends AppTest {
         waitUntil(() -> "认证成功".equals(toast()));
         assertTrue(card.isFinishing());
         assertEquals("AUTHENTICATION", server.account("13900000208").realPersonStatus);
-        returnTo(personal);
+        returnTo(controllers, personal);
         shows(personal, "已认证");
     }
 
@@ -205,43 +181,20 @@ public class SecurityTest extends AppTest {
         return next(from);
     }
 
-    private static MaterialDialog dialog() {
-        return (MaterialDialog) ShadowDialog.getLatestDialog();
-    }
-
     private void rename(Activity personal, String name) {
         click(byText(personal, "未设置昵称"));
         dialog().getInputEditText().setText(name);
         click(dialog().getActionButton(DialogAction.POSITIVE));
     }
 
-    /** The latest dialog, once it shows the given message. */
-    private static MaterialDialog dialog(String content) {
-        waitUntil(() -> dialog() != null && content.equals(String.valueOf(dialog().getContentView().getText())));
-        return dialog();
-    }
-
-    /** Clicks the button and waits for the toast, which the checks or the server's answer give. */
-    private static void confirm(Activity activity, int button, String toast) {
-        click(activity.findViewById(button));
-        waitUntil(() -> toast.equals(toast()));
-    }
-
-    private void returnTo(Activity activity) {
-        for (ActivityController<?> c : controllers) {
-            if (c.get() == activity) {
-                c.pause().stop().restart().start().resume();
-            }
+    /** Types each text into its field, clicks the button and waits for the toast: the checks' or the server's answer. */
+    private static void steps(Activity activity, int button, Object... steps) {
+        for (int i = 0; i < steps.length; i += 3) {
+            type(activity, (Integer) steps[i], (String) steps[i + 1]);
+            ShadowToast.reset();
+            click(activity.findViewById(button));
+            String toast = (String) steps[i + 2];
+            waitUntil(() -> toast.equals(toast()));
         }
-        idle();
-    }
-
-    private void assertLogin(Activity from) {
-        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (login == null) {
-            login = shadowOf(from).getNextStartedActivity();
-        }
-        assertEquals(LoginFragment.class.getName(), login.getStringExtra(ContainerActivity.FRAGMENT));
-        assertNull(Injection.provideDemoRepository(RuntimeEnvironment.getApplication()).findByUser());
     }
 }
