@@ -99,6 +99,19 @@ public abstract class AppTest {
         return next(login);
     }
 
+    /** Signs in and opens the mine tab of the main screen. */
+    protected Activity mine(String phone) throws Exception {
+        Activity main = signIn(phone);
+        click((View) byText(main, "我的").getParent());
+        return main;
+    }
+
+    /** Clicks the view showing the text and returns the screen it opens. */
+    protected Activity tap(Activity from, String text) throws Exception {
+        click(byText(from, text));
+        return next(from);
+    }
+
     @SuppressWarnings("unchecked")
     protected Activity start(Intent intent) throws Exception {
         ActivityController<?> c = Robolectric.buildActivity(

@@ -155,17 +155,6 @@ public class MineTest extends AppTest {
         assertLogin(device);
     }
 
-    private Activity mine(String phone) throws Exception {
-        Activity main = signIn(phone);
-        click((View) byText(main, "我的").getParent());
-        return main;
-    }
-
-    private Activity tap(Activity from, String text) throws Exception {
-        click(byText(from, text));
-        return next(from);
-    }
-
     /** Lets the 5-second cooldown run out, then plays the placeholder reward video from the task button. */
     private void watch(Activity tasks, String count) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));

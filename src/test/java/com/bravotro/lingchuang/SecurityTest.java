@@ -170,17 +170,6 @@ public class SecurityTest extends AppTest {
         shows(personal, "已认证");
     }
 
-    private Activity mine(String phone) throws Exception {
-        Activity main = signIn(phone);
-        click((View) byText(main, "我的").getParent());
-        return main;
-    }
-
-    private Activity tap(Activity from, String text) throws Exception {
-        click(byText(from, text));
-        return next(from);
-    }
-
     private void rename(Activity personal, String name) {
         click(byText(personal, "未设置昵称"));
         dialog().getInputEditText().setText(name);
