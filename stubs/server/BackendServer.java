@@ -8,7 +8,7 @@
 //   Account a = server.addAccount("13800000000", "123456", null);   // registered account (inviter phone or null)
 //   a.banned = true; a.pistachio = new BigDecimal("100"); a.appeals ... // public fields: change between requests
 //   server.lastImageCode();  server.lastSms("13800000000");         // last captcha / last SMS code sent
-//   server.account(phone);   server.shutdown();
+//   server.account(phone);
 // Answers: {"status","message","result"} (BaseStringResponse: "data"); status 100 success,
 // 301 SMS code already sent and still valid, 400 refused, 401 not logged in, 403 account banned.
 package server;
@@ -135,10 +135,6 @@ public class BackendServer {
         return base;
     }
 
-    public void shutdown() throws IOException {
-        web.shutdown();
-    }
-
     public synchronized Account addAccount(String phone, String password, String inviterPhone) {
         Account a = new Account(phone);
         a.password = password;
@@ -201,8 +197,9 @@ public class BackendServer {
                 case "user/forgetPassword": {
                     checkImageCode(p);
                     Account a = existing(p.get("phone"));
+                    String newPassword = password(p.get("loginPassword"));
                     checkSms(a.phone, p.get("smsverification"));
-                    a.password = password(p.get("loginPassword"));
+                    a.password = newPassword;
                     logout(a);
                     imageCodes.remove(p.get("verificationCodeId"));
                     return ok(null);
@@ -266,8 +263,9 @@ public class BackendServer {
                 return ok(null);
             case "user/updateTransactionPasswordBySms":
                 samePhone(a, p);
+                String newTradePassword = password(p.get("newPassword"));
                 checkSms(a.phone, p.get("smsVerification"));
-                a.tradePassword = password(p.get("newPassword"));
+                a.tradePassword = newTradePassword;
                 return ok(null);
             case "user/updateLoginPassword":
                 samePhone(a, p);
@@ -277,8 +275,9 @@ public class BackendServer {
                 return ok(null);
             case "user/updateLoginPasswordBySms":
                 samePhone(a, p);
+                String newPassword = password(p.get("newPassword"));
                 checkSms(a.phone, p.get("smsVerification"));
-                a.password = password(p.get("newPassword"));
+                a.password = newPassword;
                 logout(a);
                 return ok(null);
             case "user/bindDeviceInformation":
@@ -438,8 +437,9 @@ public class BackendServer {
         if (accounts.containsKey(phone)) throw new Refusal(REFUSED, "该手机号已注册");
         Account inviter = byInvitationCode(p.get("invitationCode"));
         if (inviter == null) throw new Refusal(REFUSED, "邀请码不存在");
+        String loginPassword = password(p.get("loginPassword"));
         checkSms(phone, p.get("smsverification"));
-        addAccount(phone, password(p.get("loginPassword")), inviter.phone);
+        addAccount(phone, loginPassword, inviter.phone);
         imageCodes.remove(p.get("verificationCodeId"));
         return ok(null);
     }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import com.bravotro.lingchuang.R;
 
 /**
- * 转盘容器: spins the RotatePan (id rotatePan, a child or sibling of this layout) to a segment.
+ * 转盘容器: spins the RotatePan (id rotatePan, a child of this layout) to a segment.
  */
 public class LuckPanLayout extends FrameLayout {
     public interface AnimationEndListener {
@@ -34,7 +34,7 @@ public class LuckPanLayout extends FrameLayout {
      * pointer at the top, then calls endAnimation(pos) on the main thread.
      */
     public void rotate(final int pos, int delay) {
-        View pan = ((View) getParent()).findViewById(R.id.rotatePan);
+        View pan = findViewById(R.id.rotatePan);
         float from = pan.getRotation() % 360;
         float to = 360 * 5 + (360 - pos * RotatePan.SWEEP) % 360;
         ObjectAnimator animator = ObjectAnimator.ofFloat(pan, View.ROTATION, from, to);

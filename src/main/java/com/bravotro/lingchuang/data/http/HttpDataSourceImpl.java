@@ -1,6 +1,5 @@
 package com.bravotro.lingchuang.data.http;
 
-import com.bravotro.lingchuang.content.Content;
 import com.bravotro.lingchuang.data.http.bean.ListObjectBean;
 import com.bravotro.lingchuang.data.http.bean.ObjectBean;
 import com.bravotro.lingchuang.data.http.bean.ObjectStringBean;
@@ -41,7 +40,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     private synchronized ApiService api() {
-        String current = System.getProperty(RetrofitClient.API_ADDRESS_PROPERTY, Content.APP_API_ADDRESS);
+        String current = RetrofitClient.apiAddress();
         if (!current.equals(address)) {
             apiService = RetrofitClient.getInstance().create(ApiService.class);
             address = current;

@@ -12,17 +12,9 @@ public class BindingCollectionAdapters {
 
     @BindingAdapter(value = {"itemBinding", "items", "adapter", "pageTitles"}, requireAll = false)
     public static <T> void setAdapter(ViewPager viewPager, ItemBinding<T> itemBinding, List<T> items, BindingViewPagerAdapter<T> adapter, BindingViewPagerAdapter.PageTitles<T> pageTitles) {
-        if (itemBinding == null) {
-            throw new IllegalArgumentException("itemBinding must not be null");
-        }
-        BindingViewPagerAdapter<T> oldAdapter = (BindingViewPagerAdapter<T>) viewPager.getAdapter();
-        if (adapter == null) {
-            adapter = oldAdapter != null ? oldAdapter : new BindingViewPagerAdapter<T>();
-        }
         adapter.setItemBinding(itemBinding);
         adapter.setItems(items);
-        adapter.setPageTitles(pageTitles);
-        if (oldAdapter != adapter) {
+        if (viewPager.getAdapter() != adapter) {
             viewPager.setAdapter(adapter);
         }
     }

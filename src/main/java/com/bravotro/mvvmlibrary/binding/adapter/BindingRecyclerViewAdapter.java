@@ -16,8 +16,6 @@ import java.util.List;
 public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ItemBinding<T> itemBinding;
     private List<T> items;
-    private ItemIds<? super T> itemIds;
-    private ViewHolderFactory viewHolderFactory;
     private final ObservableList.OnListChangedCallback<ObservableList<T>> callback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
         @Override
         public void onChanged(ObservableList<T> sender) {
@@ -63,25 +61,9 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
         notifyDataSetChanged();
     }
 
-    public void setItemIds(ItemIds<? super T> itemIds) {
-        this.itemIds = itemIds;
-        if (hasStableIds() != (itemIds != null)) {
-            setHasStableIds(itemIds != null);
-        }
-    }
-
-    public void setViewHolderFactory(ViewHolderFactory factory) {
-        this.viewHolderFactory = factory;
-    }
-
     @Override
     public int getItemCount() {
         return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return itemIds == null ? position : itemIds.getItemId(position, items.get(position));
     }
 
     @Override
@@ -94,7 +76,7 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<Recycler
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int layoutRes) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutRes, parent, false);
-        return viewHolderFactory != null ? viewHolderFactory.createViewHolder(binding) : new BindingViewHolder(binding);
+        return new BindingViewHolder(binding);
     }
 
     @Override

@@ -13,18 +13,9 @@ public class BindingRecyclerViewAdapters {
     @BindingAdapter(value = {"itemBinding", "items", "adapter", "itemIds", "viewHolder"}, requireAll = false)
     public static <T> void setAdapter(RecyclerView recyclerView, ItemBinding<T> itemBinding, List<T> items, BindingRecyclerViewAdapter<T> adapter,
                                       BindingRecyclerViewAdapter.ItemIds<? super T> itemIds, BindingRecyclerViewAdapter.ViewHolderFactory viewHolderFactory) {
-        if (itemBinding == null) {
-            throw new IllegalArgumentException("itemBinding must not be null");
-        }
-        BindingRecyclerViewAdapter<T> oldAdapter = (BindingRecyclerViewAdapter<T>) recyclerView.getAdapter();
-        if (adapter == null) {
-            adapter = oldAdapter != null ? oldAdapter : new BindingRecyclerViewAdapter<T>();
-        }
         adapter.setItemBinding(itemBinding);
         adapter.setItems(items);
-        adapter.setItemIds(itemIds);
-        adapter.setViewHolderFactory(viewHolderFactory);
-        if (oldAdapter != adapter) {
+        if (recyclerView.getAdapter() != adapter) {
             recyclerView.setAdapter(adapter);
         }
     }

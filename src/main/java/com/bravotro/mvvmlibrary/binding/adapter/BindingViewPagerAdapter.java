@@ -17,7 +17,6 @@ import java.util.List;
 public class BindingViewPagerAdapter<T> extends PagerAdapter {
     private ItemBinding<T> itemBinding;
     private List<T> items;
-    private PageTitles<T> pageTitles;
     private final ObservableList.OnListChangedCallback<ObservableList<T>> callback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
         @Override
         public void onChanged(ObservableList<T> sender) {
@@ -63,18 +62,9 @@ public class BindingViewPagerAdapter<T> extends PagerAdapter {
         notifyDataSetChanged();
     }
 
-    public void setPageTitles(PageTitles<T> pageTitles) {
-        this.pageTitles = pageTitles;
-    }
-
     @Override
     public int getCount() {
         return items == null ? 0 : items.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return pageTitles == null ? null : pageTitles.getPageTitle(position, items.get(position));
     }
 
     @NonNull

@@ -30,10 +30,6 @@ public final class ItemBinding<T> {
         return this;
     }
 
-    public int variableId() {
-        return variableId;
-    }
-
     public int layoutRes() {
         return layoutRes;
     }

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetrofitClient {
     // 接口地址：JVM 系统属性 api.address，未设置时为 Content.APP_API_ADDRESS
-    public static final String API_ADDRESS_PROPERTY = "api.address";
+    private static final String API_ADDRESS_PROPERTY = "api.address";
     private static final RetrofitClient instance = new RetrofitClient();
     private volatile Map<String, String> headers = new HashMap<>();
     private final OkHttpClient okHttpClient = new OkHttpClient.Builder()
@@ -54,12 +54,16 @@ public class RetrofitClient {
         return this;
     }
 
+    public static String apiAddress() {
+        return System.getProperty(API_ADDRESS_PROPERTY, Content.APP_API_ADDRESS);
+    }
+
     /**
      * 每次创建时读取接口地址
      */
     public <T> T create(Class<T> service) {
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty(API_ADDRESS_PROPERTY, Content.APP_API_ADDRESS))
+                .baseUrl(apiAddress())
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

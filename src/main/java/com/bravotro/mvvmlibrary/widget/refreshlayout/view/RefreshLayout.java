@@ -28,10 +28,6 @@ public class RefreshLayout extends FrameLayout {
     private boolean refreshing;
     private boolean loadingMore;
 
-    public RefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public RefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
