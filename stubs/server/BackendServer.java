@@ -14,6 +14,7 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -72,7 +73,7 @@ public class BackendServer {
     private static final Logger WEB_LOG = Logger.getLogger(MockWebServer.class.getName());
 
     private final MockWebServer web = new MockWebServer();
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final Random random = new Random(20200101L);
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -497,7 +498,7 @@ public class BackendServer {
     private void plant(Account a, Object[] type) {
         LocalDate today = LocalDate.now();
         BigDecimal daily = new BigDecimal((String) type[6]);
-        a.trees.add(0, row("orchardId", "OR" + (++serial), "treeTypeId", type[0], "treeTypeName", type[1],
+        a.trees.add(0, row("orchardId", "OR" + (++serial), "treeTypeId", type[0], "treeTypeName", type[1], "activity", type[4],
                 "plantingDate", today.toString(), "expireDate", today.plusDays((Integer) type[2]).toString(), "harvestTimes", 0,
                 "actualOutput", money(0), "dailyOutput", daily, "pistachioTotal", daily.multiply(new BigDecimal((Integer) type[2])),
                 "survivalState", "SURVIVE", "lastHarvest", ""));
@@ -556,7 +557,7 @@ public class BackendServer {
         int activeFans = 0, leagueActivity = 0;
         for (Account fan : fans(a)) if (activity(fan) > 0) activeFans++;
         for (Account member : team(a)) leagueActivity += activity(member);
-        return row("phone", a.phone, "userName", a.userName == null ? "" : a.userName, "level", level(a), "activity", activity(a),
+        return row("phone", a.phone, "userName", a.userName, "level", level(a), "activity", activity(a),
                 "fans", fans(a).size(), "activeFans", activeFans, "leaguePeople", team(a).size(), "leagueActivity", leagueActivity,
                 "updateDate", LocalDate.now() + " 00:00", "fansList", fans);
     }
