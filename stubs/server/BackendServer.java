@@ -9,6 +9,7 @@
 //   a.banned = true; a.pistachio = new BigDecimal("100"); a.appeals ... // public fields: change between requests
 //   server.lastImageCode();  server.lastSms("13800000000");         // last captcha / last SMS code sent
 //   server.account(phone);
+//   server.failNext("user/personalCenter");                     // next request to that path answers HTTP 500
 // Answers: {"status","message","result"} (BaseStringResponse: "data"); status 100 success,
 // 301 SMS code already sent and still valid, 400 refused, 401 not logged in, 403 account banned.
 package server;
@@ -81,6 +82,7 @@ public class BackendServer {
     private final Map<String, Sms> sms = new HashMap<>();
     private final Map<String, Map<String, Object>> orders = new HashMap<>();
     private final List<JsonObject> notices = new ArrayList<>();
+    private final List<String> failing = new ArrayList<>();
     private JsonArray categories;
     private String base, lastImageCode;
     private int serial, drawsLeft = 100;
@@ -164,6 +166,11 @@ public class BackendServer {
         return s == null ? null : s.code;
     }
 
+    // 让该路径的下一次请求以 HTTP 500 失败，如同服务端出错
+    public synchronized void failNext(String path) {
+        failing.add(path);
+    }
+
     public synchronized String lastImageCode() {
         return lastImageCode;
     }
@@ -176,6 +183,9 @@ public class BackendServer {
     private synchronized MockResponse handle(RecordedRequest request) {
         HttpUrl url = request.getRequestUrl();
         String path = url.encodedPath().replaceFirst("^/pistachio/", "");
+        if (failing.remove(path)) {
+            return new MockResponse().setResponseCode(500);
+        }
         try {
             if (path.startsWith("img/")) {
                 return png(image(path.hashCode()));

@@ -1,7 +1,6 @@
 // Stand-in for TTAdNative of the ByteDance ad SDK (com.bytedance.sdk.openadsdk, not served here).
 package com.bytedance.sdk.openadsdk;
 
-import android.app.ActivityThread;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -15,9 +14,8 @@ public class TTAdNative {
     private final Context context;
 
     TTAdNative(Context context) {
-        // No init step supplies a context, and the app passes null: the placeholder views are then
-        // made with the application.
-        this.context = context != null ? context : ActivityThread.currentApplication();
+        // The placeholder ad views are made with this context.
+        this.context = context;
     }
 
     public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {

@@ -22,6 +22,7 @@ import com.bravotro.lingchuang.data.http.bean.ListObjectBean;
 import com.bravotro.lingchuang.databinding.FragmentComprehensiveBinding;
 import com.bravotro.mvvmlibrary.base.BaseFragment;
 import com.bravotro.mvvmlibrary.utils.KLog;
+import com.bravotro.mvvmlibrary.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public class ComprehensiveFragment extends BaseFragment<FragmentComprehensiveBin
      * Created in a field initializer, so getContext() runs before the fragment is attached and may
      * be null at that point.
      */
-    private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getContext());
+    private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getContext());
 
     @Override
     public void initData() {

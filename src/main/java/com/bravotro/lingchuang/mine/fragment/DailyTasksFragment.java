@@ -19,6 +19,7 @@ import com.bravotro.lingchuang.databinding.DailyTasksFragmentBinding;
 import com.bravotro.lingchuang.mine.viewModel.DailyTasksViewModel;
 import com.bravotro.mvvmlibrary.base.BaseFragment;
 import com.bravotro.mvvmlibrary.utils.KLog;
+import com.bravotro.mvvmlibrary.utils.Utils;
 import com.bravotro.mvvmlibrary.utils.ToastUtils;
 import com.bravotro.mvvmlibrary.widget.time.CodeTimer5Utils;
 import com.bravotro.mvvmlibrary.widget.time.OnCountDownTimerListener;
@@ -28,7 +29,7 @@ public class DailyTasksFragment extends BaseFragment<DailyTasksFragmentBinding,D
      * Created during field init, before the fragment is attached, so getContext() may still be
      * null at this point.
      */
-    private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getContext());
+    private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getContext());
     private boolean mIsLoaded;
     /**
      * Empty means no cooldown running; otherwise it holds the seconds left, e.g. "3s".

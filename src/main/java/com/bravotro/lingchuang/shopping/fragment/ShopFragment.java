@@ -21,6 +21,7 @@ import com.bravotro.lingchuang.shopping.viewModel.ShopViewModel;
 import com.bravotro.lingchuang.utils.TabLayoutUtils;
 import com.bravotro.mvvmlibrary.base.BaseFragment;
 import com.bravotro.mvvmlibrary.utils.KLog;
+import com.bravotro.mvvmlibrary.utils.Utils;
 
 import java.lang.ref.SoftReference;
 import java.util.List;
@@ -34,7 +35,7 @@ public class ShopFragment extends BaseFragment<FragmentExchangeBinding, ShopView
      * Created during field initialisation, before the fragment is attached, so getContext() may
      * return null here.
      */
-    private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getContext());
+    private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getContext());
     private TabLayout mTabLayout;
     private TabLayoutUtils mTabUtils;
     public List<ListObjectBean.RecordsBean> result;

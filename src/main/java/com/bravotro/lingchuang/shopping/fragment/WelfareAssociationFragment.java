@@ -19,6 +19,7 @@ import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.WelfareAssociationFragmentBinding;
 import com.bravotro.mvvmlibrary.base.BaseFragment;
 import com.bravotro.mvvmlibrary.utils.KLog;
+import com.bravotro.mvvmlibrary.utils.Utils;
 import com.bravotro.mvvmlibrary.utils.ToastUtils;
 import com.bravotro.mvvmlibrary.widget.time.CodeTimer5Utils;
 import com.bravotro.mvvmlibrary.widget.time.OnCountDownTimerListener;
@@ -33,7 +34,7 @@ public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationF
     /**
      * Created during field initialisation, before attach, so getContext() may return null here.
      */
-    private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getContext());
+    private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getContext());
     /**
      * True only after the video is cached; a loaded but uncached ad is not shown.
      */

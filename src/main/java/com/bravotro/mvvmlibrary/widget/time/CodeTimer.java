@@ -25,6 +25,15 @@ class CodeTimer {
     }
 
     /**
+     * 页面销毁时移除自己的监听（之后设置的监听不受影响）
+     */
+    public void removeOnCountDownTimerListener(OnCountDownTimerListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
+    /**
      * 开始倒计时，正在进行的倒计时先取消
      */
     public void star() {
