@@ -23,13 +23,17 @@ import com.bravotro.mvvmlibrary.widget.time.CodeTimer180Utils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,6 +68,24 @@ public class AccountTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
     }
 
+    /** Closes the screen to its destroy, as the back key does. */
+    private void close(Activity screen) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == screen) {
+                controllers.remove(c);
+                c.pause().stop().destroy();
+                return;
+            }
+        }
+    }
+
+    /** The page the shared 180 s countdown reports its ticks to. */
+    private static Object countdownListener() throws Exception {
+        Field listener = CodeTimer180Utils.class.getSuperclass().getDeclaredField("listener");
+        listener.setAccessible(true);
+        return listener.get(CodeTimer180Utils.getInstance());
+    }
+
     @Test
     public void storedUserStartsOnTheMainScreen() throws Exception {
         signIn("13710070001");
@@ -75,7 +97,7 @@ public class AccountTest extends AppTest {
         server.addAccount("13710070011", "123456", null);
         Activity login = next(launch());
         click(login.findViewById(R.id.cbShow));
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((TextView) login.findViewById(R.id.etPsd)).getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((TextView) login.findViewById(R.id.etPsd)).getInputType());
         type(login, R.id.etPhone, "13710070011");
         type(login, R.id.etPsd, "123456");
         click(login.findViewById(R.id.btLogin));
@@ -85,6 +107,23 @@ public class AccountTest extends AppTest {
         assertEquals("13710070011", user.phone);
         assertTrue(user.logInToken.length() > 0);
         assertEquals("13710070011", repository().getAccount());
+    }
+
+    @Test
+    public void loginClosesItsDialogOnAFailureAndStoresTheWholeBalance() throws Exception {
+        server.addAccount("13710070012", "123456", null).pistachio = new BigDecimal("200.50");
+        server.account("13710070012").lockPistachio = new BigDecimal("130");
+        Activity login = next(launch());
+        type(login, R.id.etPhone, "13710070012");
+        type(login, R.id.etPsd, "123456");
+        server.failNext("user/logIn");
+        click(login.findViewById(R.id.btLogin));
+        waitUntil(() -> toast() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        click(login.findViewById(R.id.btLogin));
+        waitUntil(login::isFinishing);
+        assertEquals(200.5f, repository().findByUser().pistachio, 0);
+        assertEquals(130f, repository().findByUser().lockPistachio, 0);
     }
 
     @Test
@@ -157,6 +196,16 @@ public class AccountTest extends AppTest {
     }
 
     @Test
+    public void registerShowsTheConfirmedPasswordAndLeavesTheCountdownWhenClosed() throws Exception {
+        Activity register = opens(next(launch()), R.id.tvRegister);
+        click(register.findViewById(R.id.cbShow));
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((TextView) register.findViewById(R.id.etPsdAgren)).getInputType());
+        assertNotNull(countdownListener());
+        close(register);
+        assertNull(countdownListener());
+    }
+
+    @Test
     public void forgottenPasswordIsReplacedAndLogsIn() throws Exception {
         endCountdown();
         server.addAccount("13710070051", "123456", null);
@@ -164,7 +213,7 @@ public class AccountTest extends AppTest {
         Activity forget = opens(login, R.id.tvForgetPsd);
         assertTrue(texts(forget).contains(s(R.string.found_psd)));
         click(forget.findViewById(R.id.cbShow));
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((TextView) forget.findViewById(R.id.etPsd)).getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((TextView) forget.findViewById(R.id.etPsd)).getInputType());
         ImageView image = forget.findViewById(R.id.ivImgCode);
         waitUntil(() -> image.getDrawable() != null);
         type(forget, R.id.etPhone, "13710070051");
@@ -201,6 +250,14 @@ public class AccountTest extends AppTest {
         toasts(forget, R.id.btLogin, s(R.string.psd_input));
         type(forget, R.id.etPsd, "12345");
         toasts(forget, R.id.btLogin, s(R.string.psd_erroe));
+    }
+
+    @Test
+    public void forgetPasswordScreenLeavesTheCountdownWhenClosed() throws Exception {
+        Activity forget = opens(next(launch()), R.id.tvForgetPsd);
+        assertNotNull(countdownListener());
+        close(forget);
+        assertNull(countdownListener());
     }
 
     @Test

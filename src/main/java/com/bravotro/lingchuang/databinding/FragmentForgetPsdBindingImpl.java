@@ -435,6 +435,7 @@ public class FragmentForgetPsdBindingImpl extends FragmentForgetPsdBinding  {
         android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         java.lang.String viewModelPhoneGet = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelPhoneChangedComHwqMvvmlibraryBindingCommandBindingCommandString = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelPsdChangedComHwqMvvmlibraryBindingCommandBindingCommandString = null;
         android.databinding.ObservableField<java.lang.String> viewModelPsd = null;
         java.lang.String viewModelPsdGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelImgUrl = null;
@@ -498,6 +499,8 @@ public class FragmentForgetPsdBindingImpl extends FragmentForgetPsdBinding  {
                         viewModelImgCodeClick = viewModel.imgCodeClick;
                         // read viewModel.changed(0)
                         viewModelPhoneChangedComHwqMvvmlibraryBindingCommandBindingCommandString = viewModel.changed(0);
+                        // read viewModel.changed(3)
+                        viewModelPsdChangedComHwqMvvmlibraryBindingCommandBindingCommandString = viewModel.changed(3);
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -599,7 +602,7 @@ public class FragmentForgetPsdBindingImpl extends FragmentForgetPsdBinding  {
             com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etCode, viewModelCodeChangedComHwqMvvmlibraryBindingCommandBindingCommandString);
             com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etImgCode, viewModelImgCodeChangedComHwqMvvmlibraryBindingCommandBindingCommandString);
             com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPhone, viewModelPhoneChangedComHwqMvvmlibraryBindingCommandBindingCommandString);
-            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPsd, viewModelImgCodeChangedComHwqMvvmlibraryBindingCommandBindingCommandString);
+            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPsd, viewModelPsdChangedComHwqMvvmlibraryBindingCommandBindingCommandString);
             this.ivBack.setTitleViewModel(viewModelTitleViewModel);
             com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelImgCodeClick, false);
             com.bravotro.mvvmlibrary.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.mboundView7, viewModelOnCheck);

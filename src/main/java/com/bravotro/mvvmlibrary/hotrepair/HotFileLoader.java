@@ -27,13 +27,16 @@ public class HotFileLoader {
         BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(outputStream);
         byte[] bytes = new byte[5 * 1024];
         int len = 0;
-        while ((len = bufferedInputStream.read(bytes)) != -1) {
-            bufferedOutputStream.write(bytes, 0, len);
+        try {
+            while ((len = bufferedInputStream.read(bytes)) != -1) {
+                bufferedOutputStream.write(bytes, 0, len);
+            }
+        } finally {
+            bufferedInputStream.close();
+            bufferedOutputStream.close();
+            outputStream.close();
+            fileInputStream.close();
         }
-        bufferedInputStream.close();
-        bufferedOutputStream.close();
-        outputStream.close();
-        fileInputStream.close();
     }
 
 }

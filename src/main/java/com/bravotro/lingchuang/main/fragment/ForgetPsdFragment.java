@@ -14,6 +14,7 @@ import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.FragmentForgetPsdBinding;
 import com.bravotro.lingchuang.main.viewModel.ForgetPsdViewModel;
 import com.bravotro.mvvmlibrary.base.BaseFragment;
+import com.bravotro.mvvmlibrary.widget.time.CodeTimer180Utils;
 
 public class ForgetPsdFragment extends BaseFragment<FragmentForgetPsdBinding, ForgetPsdViewModel> {
 
@@ -39,7 +40,7 @@ public class ForgetPsdFragment extends BaseFragment<FragmentForgetPsdBinding, Fo
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.psdChanger.get()) {
-                    binding.etPsd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     binding.etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -50,5 +51,12 @@ public class ForgetPsdFragment extends BaseFragment<FragmentForgetPsdBinding, Fo
     @Override
     public ForgetPsdViewModel initViewModel() {
         return new ForgetPsdViewModel(App.getInstance(), Injection.provideDemoRepository(getContext()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        //页面关闭时移除 initData 设置的倒计时监听，单例不再持有 viewModel
+        CodeTimer180Utils.getInstance().removeOnCountDownTimerListener(viewModel);
     }
 }

@@ -41,7 +41,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding, LoginViewM
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.psdChanger.get()) {
-                    binding.etPsd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     binding.etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }

@@ -13,6 +13,7 @@ import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.RegisterFragmentBinding;
 import com.bravotro.lingchuang.main.viewModel.RegisterViewModel;
 import com.bravotro.mvvmlibrary.base.BaseFragment;
+import com.bravotro.mvvmlibrary.widget.time.CodeTimer180Utils;
 
 public class RegisterFragment extends BaseFragment<RegisterFragmentBinding, RegisterViewModel> {
 
@@ -40,7 +41,7 @@ public class RegisterFragment extends BaseFragment<RegisterFragmentBinding, Regi
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.psdChangerAg.get()) {
-                    binding.etPsdAgren.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    binding.etPsdAgren.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     binding.etPsdAgren.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -51,5 +52,12 @@ public class RegisterFragment extends BaseFragment<RegisterFragmentBinding, Regi
     @Override
     public RegisterViewModel initViewModel() {
         return new RegisterViewModel(App.getInstance(), Injection.provideDemoRepository(getContext()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        //页面关闭时移除 initData 设置的倒计时监听，单例不再持有 viewModel
+        CodeTimer180Utils.getInstance().removeOnCountDownTimerListener(viewModel);
     }
 }

@@ -198,10 +198,10 @@ public class LoginViewModel extends BaseViewModel<Repository> {
                         user.setUserId(10000L);
                         user.setInvitationCode(result.getResult().invitationCode);
                         user.setInvitationUrl(result.getResult().invitationUrl);
-                        user.setLockPistachio(result.getResult().lockPistachio.byteValue());
+                        user.setLockPistachio(result.getResult().lockPistachio.floatValue());
                         user.setLogInToken(result.getResult().logInToken);
                         user.setPhone(result.getResult().phone);
-                        user.setPistachio(result.getResult().pistachio.byteValue());
+                        user.setPistachio(result.getResult().pistachio.floatValue());
                         user.setRealPersonStatus(result.getResult().realPersonStatus);
                         user.setUserName(result.getResult().userName);
                         user.setPad(psd.get());
@@ -233,7 +233,7 @@ public class LoginViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        dismissDialog();
                     }
                 });
     }
