@@ -1,6 +1,7 @@
 package com.bravotro.lingchuang;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,6 +16,8 @@ import com.bravotro.lingchuang.data.local.bean.Search;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,6 +48,26 @@ public class ShopTest extends AppTest {
         click((View) byText(main, "食品").getParent());
         assertRows(main, "原味开心果 500g", "每日坚果 混合装 30包", "红枣枸杞茶 礼盒");
         assertShows(main, "49.90", "特价版", "45.00");
+    }
+
+    @Test
+    public void failedPagesCloseTheDialogAndTheListPullsAgain() throws Exception {
+        Activity main = signIn("13900000104");
+        assertRows(main, "纯棉短袖T恤 男女同款", "保温杯 不锈钢 500ml", "无线蓝牙耳机 降噪");
+        ViewGroup refresh = main.findViewById(R.id.refresh);
+        failingPull(refresh, "taobaoMall/material");
+        pull(refresh, false);
+        waitUntil(() -> "暂无更多数据".equals(toast()));
+
+        Activity search = next(main.findViewById(R.id.tvSearch), main);
+        type(search, R.id.etSearch, "保温杯");
+        ShadowToast.reset();
+        server.failNext("taobaoMall/search");
+        click(search.findViewById(R.id.tvSearch));
+        assertSettled(refresh);
+        failingPull(refresh, "taobaoMall/search");
+        pull(refresh, false);
+        waitUntil(() -> "暂无更多数据".equals(toast()));
     }
 
     @Test
@@ -103,6 +126,21 @@ public class ShopTest extends AppTest {
         click((View) byText(search, "坚果").getParent());
         assertRows(main, "每日坚果 混合装 30包");
         assertFalse(main.findViewById(R.id.ivNoData).isShown());
+    }
+
+    /** Pulls up to load more while that request fails. */
+    private static void failingPull(ViewGroup refresh, String path) {
+        ShadowToast.reset();
+        server.failNext(path);
+        pull(refresh, false);
+        assertSettled(refresh);
+    }
+
+    /** The error is shown, no loading dialog stays open and the list is back in place. */
+    private static void assertSettled(ViewGroup refresh) {
+        waitUntil(() -> toast() != null && refresh.getChildAt(0).getTranslationY() == 0
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        ShadowToast.reset();
     }
 
     private Activity next(View button, Activity from) throws Exception {

@@ -1,6 +1,7 @@
 package com.bravotro.lingchuang;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -10,12 +11,14 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bravotro.mvvmlibrary.widget.time.CodeTimer5Utils;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -27,6 +30,7 @@ import java.util.List;
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +60,31 @@ public class WelfareTest extends AppTest {
         assertEquals(new BigDecimal("1.00"), server.account(phone).pistachio);
         click(main.findViewById(R.id.tvCommand));
         assertEquals("当前任务已完成", toast());
+    }
+
+    @Test
+    public void failedTaskRequestsCloseTheDialogAndTheTimerLetsThePageGo() throws Exception {
+        String phone = "13900000209";
+        Activity main = signIn(phone);
+        ShadowToast.reset();
+        server.failNext("task/getDailyBenefitsResponse");
+        tab(main, WELFARE);
+        assertNoDialog();
+        server.failNext("task/ailyBenefits");
+        click(main.findViewById(R.id.tvCommand));
+        assertNoDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        click(main.findViewById(R.id.tvCommand));
+        assertToast("任务完成");
+        assertShows(main, "浏览4个视频（1/4）");
+
+        for (ActivityController<?> c : controllers) {
+            c.pause().stop().destroy();
+        }
+        controllers.clear();
+        Field listener = CodeTimer5Utils.class.getSuperclass().getDeclaredField("listener");
+        listener.setAccessible(true);
+        assertNull(listener.get(CodeTimer5Utils.getInstance()));
     }
 
     @Test
@@ -291,6 +320,12 @@ public class WelfareTest extends AppTest {
         } catch (AssertionError e) {
             throw new AssertionError("shown: " + texts(activity));
         }
+    }
+
+    /** A failed request's error is shown and no loading dialog stays open. */
+    private static void assertNoDialog() {
+        waitUntil(() -> toast() != null && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        ShadowToast.reset();
     }
 
     private static void assertToast(String text) {

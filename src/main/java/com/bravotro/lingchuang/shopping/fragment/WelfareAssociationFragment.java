@@ -36,7 +36,8 @@ public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationF
      */
     private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getContext());
     /**
-     * True only after the video is cached; a loaded but uncached ad is not shown.
+     * True once the requested video is cached, until it is shown; a loaded but uncached ad waits
+     * for the cache.
      */
     private boolean mIsLoaded;
     /**
@@ -107,6 +108,8 @@ public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationF
                 .setOrientation(TTAdConstant.VERTICAL)//期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .build();
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
+            private TTFullScreenVideoAd loadedAd;
+
             @Override
             public void onError(int i, String s) {
                 ToastUtils.showLong("msg:" + s + ",code:" + i);
@@ -114,9 +117,10 @@ public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationF
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                // A null ad or an uncached video starts a new load, which can repeat for as long
-                // as caching lags.
+                // An ad loaded before its video is cached is kept and shown once the cache
+                // callback comes.
                 if (ad != null && mIsLoaded) {
+                    mIsLoaded = false;
                     ad.showFullScreenVideoAd(getActivity(), TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
                     ad.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                         @Override
@@ -147,13 +151,16 @@ public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationF
                         }
                     });
                 } else {
-                    showVideo();
+                    loadedAd = ad;
                 }
             }
 
             @Override
             public void onFullScreenVideoCached() {
                 mIsLoaded = true;
+                if (loadedAd != null) {
+                    onFullScreenVideoAdLoad(loadedAd);
+                }
             }
         });
     }
@@ -209,6 +216,13 @@ public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationF
 
     };
 
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The timer outlives this page: it must not keep this page's listener.
+        CodeTimer5Utils.getInstance().removeOnCountDownTimerListener(onCountDownTimerListener);
+    }
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {

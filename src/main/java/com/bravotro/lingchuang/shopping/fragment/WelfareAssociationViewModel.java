@@ -86,7 +86,7 @@ public class WelfareAssociationViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        dismissDialog();
                     }
 
                     @Override
@@ -124,12 +124,13 @@ public class WelfareAssociationViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        dismissDialog();
                     }
 
                     @Override
                     public void onSuccessError(BaseResponse<DailyTasksEntity> response) {
-
+                        // Refused (e.g. already done today): reload so the counts show the server's.
+                        initData();
                     }
                 });
     }

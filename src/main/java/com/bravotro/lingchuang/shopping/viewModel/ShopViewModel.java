@@ -162,7 +162,13 @@ public class ShopViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        // No onComplete after an error: stop here, and take back the page load more raised.
+                        dismissDialog();
+                        refresh.set(!refresh.get());
+                        loadMore.set(!loadMore.get());
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -185,7 +191,7 @@ public class ShopViewModel extends BaseViewModel<Repository> {
                 ShopItemViewModel item = new ShopItemViewModel(ShopViewModel.this,   "test" + i);
                 item.data = response.getResult().resultList.get(i);
                 String url=response.getResult().resultList.get(i).pictUrl;
-                if (url.contains("https")){
+                if (url.startsWith("http")){
                     item.url.set(url);
                 }else {
                     item.url.set("http:"+url);
@@ -248,7 +254,13 @@ public class ShopViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        // No onComplete after an error: stop here, and take back the page load more raised.
+                        dismissDialog();
+                        refresh.set(!refresh.get());
+                        loadMore.set(!loadMore.get());
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
