@@ -12,6 +12,7 @@ import com.alibaba.security.realidentity.RPVerify;
 import com.alipay.sdk.app.PayTask;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -23,6 +24,7 @@ import static com.bravotro.lingchuang.MineTest.dialog;
 import static com.bravotro.lingchuang.MineTest.returnTo;
 import static com.bravotro.lingchuang.MineTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +105,15 @@ public class SecurityTest extends AppTest {
     }
 
     @Test
+    public void tradePasswordOfSpacesIsRefusedAndTheSetOneIsTrimmed() throws Exception {
+        Activity set = tap(tap(mine("13900001901"), "安全中心"), "支付密码");
+        shows(set, "设置支付密码");
+        steps(set, R.id.btConfirm, R.id.etOldPsd, "      ", "请输入密码", R.id.etOldPsd, " 111111", "请再次输入密码",
+                R.id.etPsd, "111111", "设置成功");
+        assertEquals("111111", server.account("13900001901").tradePassword);
+    }
+
+    @Test
     public void eitherPasswordIsResetBySmsCode() throws Exception {
         String phone = "13900000206";
         server.addAccount(phone, "123456", null).tradePassword = "111111";
@@ -149,6 +160,28 @@ public class SecurityTest extends AppTest {
         click(byText(personal, "去支付"));
         click(dialog("当前认证未支付,是否确定立即向往支付").getActionButton(DialogAction.POSITIVE));
         waitUntil(() -> "支付失败,请重试".equals(toast()));
+        assertEquals("NONPAYMENT", a.realPersonStatus);
+    }
+
+    @Test
+    public void realNameRequestsThatFailCloseTheLoadingDialogAndSaySo() throws Exception {
+        BackendServer.Account a = server.addAccount("13900001902", "123456", null);
+        Activity card = tap(tap(mine("13900001902"), "个人中心"), "去认证");
+        type(card, R.id.etPhone, "张三");
+        type(card, R.id.etOldPsd, "11010519491231002X");
+        server.failNext("thirdParty/realNameVerifyToken");
+        click(card.findViewById(R.id.btSubmit));
+        waitUntil(() -> "网络错误".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        RPVerify.passOnce();
+        click(card.findViewById(R.id.btSubmit));
+        MaterialDialog fee = dialog("当前认证需要支付认证费用,是否确定立即前往支付？");
+        server.failNext("thirdParty/realNamePayment");
+        ShadowToast.reset();
+        click(fee.getActionButton(DialogAction.POSITIVE));
+        waitUntil(() -> "网络错误".equals(toast()));
+        assertFalse(card.isFinishing());
         assertEquals("NONPAYMENT", a.realPersonStatus);
     }
 

@@ -27,6 +27,7 @@ import java.util.List;
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,20 @@ public class WelfareTest extends AppTest {
         assertShows(next(fruit), "福利果购买", "购买福利果（个）", "确认购买");
         click(fruit.findViewById(R.id.tvSell));
         assertShows(next(fruit), "出售福利果", "出售福利果（个）", "确认出售");
+    }
+
+    @Test
+    public void aFailedWelfareFruitPageClosesTheLoadingDialog() throws Exception {
+        String phone = "13900001903";
+        server.addAccount(phone, "123456", null).welfare = new BigDecimal("50.00");
+        Activity main = tab(signIn(phone), MINE);
+        server.failNext("welfare/getWelfareSwapPage");
+        click(byText(main, "福利果兑换"));
+        Activity fruit = next(main);
+        assertToast("网络错误");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        back(fruit);
+        assertShows(fruit, "50.00");
     }
 
     @Test

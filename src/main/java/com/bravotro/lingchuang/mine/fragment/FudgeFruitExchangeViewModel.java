@@ -70,7 +70,7 @@ public class FudgeFruitExchangeViewModel extends BaseViewModel<Repository> {
         @Override
         public void call() {
             // The index is incremented before the request, so a load-more always asks for the next
-            // page. A page that comes back empty is not rolled back.
+            // page. A page that comes back empty is not rolled back; a failed one is, in onError.
             page++;
             initData();
             loadMore.set(!loadMore.get());
@@ -143,6 +143,11 @@ public class FudgeFruitExchangeViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(ResponseThrowable throwable) {
                         KLog.e(throwable.message);
+                        // A failed load-more gives its page back, so the next pull asks for it again.
+                        if (page > 1) {
+                            page--;
+                        }
+                        dismissDialog();
                     }
 
                     @Override
@@ -197,7 +202,7 @@ public class FudgeFruitExchangeViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override

@@ -74,9 +74,11 @@ public class InputIdCardFragment extends BaseFragment<InputIdCardFragmentBinding
 
                     } else {
                         KLog.e("支付失败" + payResult);
-                        // Any status other than the success value closes the host activity before
-                        // the toast is shown.
-                        getActivity().finish();
+                        // Any status other than the success value closes the host activity (if the
+                        // fragment is still attached) before the toast is shown.
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                         ToastUtils.showLong("支付失败");
                     }
                     break;

@@ -73,7 +73,7 @@ public class InputIdCardViewModel extends BaseViewModel<Repository>  {
             }
             // 18 characters: a non-zero first digit, 5 more digits, a 4-digit year starting 1 to
             // 9, month 01 to 12, a 2-digit day, 3 digits, then a digit or X/x.
-            if (!card.get().matches("^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9Xx])$")) {
+            if (!card.get().matches("^[1-9]\\d{5}[1-9]\\d{3}((0[1-9])|(1[0-2]))(([012]\\d)|3[0-1])\\d{3}([0-9Xx])$")) {
                 ToastUtils.showLong("请输入合法的身份证号");
                 return;
             }
@@ -154,16 +154,18 @@ public class InputIdCardViewModel extends BaseViewModel<Repository>  {
                     @Override
                     public void onNext(BaseStringResponse response) {
                         // Only status 100 raises the payment event. Every other status, and every
-                        // error, is dropped without a message.
+                        // error, shows its message.
                         if (response.getStatus() == 100) {
                             // postValue is used because it may be called off the main thread.
                             aliPayEvent.postValue(response.getData());
+                        } else {
+                            ToastUtils.showLong(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showLong(ResponseThrowable.from(e).message);
                     }
 
                     @Override
@@ -233,7 +235,7 @@ public class InputIdCardViewModel extends BaseViewModel<Repository>  {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override

@@ -96,8 +96,8 @@ public class SellPageFragment extends BaseFragment<SellPageFragmentBinding, Sell
         @SuppressWarnings("unused")
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                // On both success and failure the host activity is finished; failure also shows a
-                // toast.
+                // On both success and failure the host activity is finished, if the fragment is
+                // still attached; failure also shows a toast.
                 case SDK_PAY_FLAG: {
                     @SuppressWarnings("unchecked")
                     PayResult payResult = new PayResult((Map<String, String>) msg.obj);
@@ -114,14 +114,18 @@ public class SellPageFragment extends BaseFragment<SellPageFragmentBinding, Sell
                             Map<String, Object> params = new HashMap<String, Object>();
                             params.put("outTradeNo",jsonObj.optString("out_trade_no"));
                             params.put("tradeNo",jsonObj.optString("trade_no"));
-                            getActivity().finish();
+                            if (getActivity() != null) {
+                                getActivity().finish();
+                            }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
                     } else {
                         KLog.e("支付失败" + payResult);
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                         ToastUtils.showLong("支付失败");
                     }
                     break;
@@ -175,7 +179,7 @@ public class SellPageFragment extends BaseFragment<SellPageFragmentBinding, Sell
                                     ToastUtils.showLong("请输入交易密码");
                                 }
                             }
-                        }).inputType(InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                        }).inputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)
                         .show();
             }
         });

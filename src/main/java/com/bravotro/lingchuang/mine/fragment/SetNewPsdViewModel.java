@@ -31,14 +31,14 @@ public class SetNewPsdViewModel extends BaseViewModel<Repository> {
     public BindingCommand command = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Submits only when the first entry is non-empty and both entries match after
-            // trimming; the untrimmed first entry is what gets sent.
-            if (!newPassword1.get().isEmpty() && newPassword1.get().trim().equals(newPassword2.get().trim())){
+            // Submits only when the trimmed first entry is non-empty and both entries match after
+            // trimming; the trimmed first entry is what gets sent.
+            if (!newPassword1.get().trim().isEmpty() && newPassword1.get().trim().equals(newPassword2.get().trim())){
                 updateTransactionPassword();
             }else {
                 // Messages are checked in order, so an empty first entry is reported before an
                 // empty second one, and a mismatch only when both are filled.
-                if (newPassword1.get().isEmpty()){
+                if (newPassword1.get().trim().isEmpty()){
                     ToastUtils.showLong("请输入密码");
                 }else if (newPassword2.get().isEmpty()){
                     ToastUtils.showLong("请再次输入密码");
@@ -56,7 +56,7 @@ public class SetNewPsdViewModel extends BaseViewModel<Repository> {
         // findByUser() returns a user.
         HashMap map=new HashMap();
         map.put("phone",model.findByUser().phone);
-        map.put("newPassword",newPassword1.get());
+        map.put("newPassword",newPassword1.get().trim());
 
         model.updateTransactionPassword(map)
                 .compose(RxUtils.schedulersTransformer())
@@ -79,7 +79,7 @@ public class SetNewPsdViewModel extends BaseViewModel<Repository> {
                     public void onSuccess(BaseResponse<ObjectBean> data) {
                         ToastUtils.showLong("设置成功");
                         // Closes the screen only after the server reports success; on failure
-                        // nothing is shown and the user stays here.
+                        // BaseResult shows the message and the user stays here.
                         finish();
                     }
 
@@ -90,7 +90,7 @@ public class SetNewPsdViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable e) {
-
+                        dismissDialog();
                     }
                 });
 

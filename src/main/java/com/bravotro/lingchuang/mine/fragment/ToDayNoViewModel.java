@@ -61,6 +61,7 @@ public class ToDayNoViewModel extends BaseViewModel<Repository> {
 					@Override
 					public void onError(ResponseThrowable e) {
 						KLog.e(e.message);
+						dismissDialog();
 					}
 
 					@Override
@@ -125,7 +126,7 @@ public class ToDayNoViewModel extends BaseViewModel<Repository> {
 
 						@Override
 						public void onError(ResponseThrowable e) {
-
+							dismissDialog();
 						}
 
 						@Override

@@ -101,6 +101,13 @@ int  page=1;
 					@Override
 					public void onError(ResponseThrowable e) {
 						KLog.e(e.message);
+						// A failed load-more gives its page back, so the next pull asks for it again.
+						if (page > 1) {
+							page--;
+						}
+						dismissDialog();
+						refresh.set(!refresh.get());
+						loadMore.set(!loadMore.get());
 					}
 					@Override
 					public void onSuccess(BaseResponse<PistachioDetailsEntity> data) {

@@ -44,7 +44,7 @@ public class UpdataPsdCodeFragment extends BaseFragment<UpdataPsdCodeFragmentBin
 				// true shows the password as plain text; false masks it with the
 				// class-plus-password input type.
 				if (viewModel.psdChanger.get()){
-					binding.etPsd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+					binding.etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
 				}else {
 					binding.etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -53,7 +53,7 @@ public class UpdataPsdFragment extends BaseFragment<FragmentUpdataPsdBinding, Up
          public void onChanged(@Nullable Boolean aBoolean) {
             // aBoolean is unboxed here, so a null value posted to the event would throw.
             if (aBoolean){
-               binding.etPsd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+               binding.etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
             }else {
                binding.etPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -66,7 +66,7 @@ public class UpdataPsdFragment extends BaseFragment<FragmentUpdataPsdBinding, Up
          public void onChanged(@Nullable Boolean aBoolean) {
 
             if (aBoolean){
-               binding.etOldPsd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+               binding.etOldPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
             }else {
                binding.etOldPsd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
