@@ -19,13 +19,19 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.Arrays;
@@ -66,6 +72,43 @@ public class OverviewTest extends AppTest {
         click(byText(main, "新手活动"));
         Activity planting = next(main);
         waitUntil(() -> texts(planting).contains("开心果兑换"));
+    }
+
+    @Test
+    public void failedLoadsCloseTheLoadingDialog() throws Exception {
+        Activity main = signIn("13620090004");
+        server.failNext("synthesize/getSynthesizeData");
+        click(((ViewGroup) main.findViewById(R.id.pagerBottomTab)).getChildAt(2));
+        assertFailureClosesDialog("overview");
+
+        ShadowToast.reset();
+        server.failNext("user/getLeague");
+        tap(main, "工会");
+        assertFailureClosesDialog("team");
+
+        Activity notices = tap(main, "公告");
+        waitUntil(() -> texts(notices).contains("欢迎加入"));
+        ShadowToast.reset();
+        server.failNext("announcement/findListByPage");
+        pull(notices.findViewById(R.id.refresh), -1);
+        assertFailureClosesDialog("notices' load-more");
+    }
+
+    @Test
+    public void plantingAfterAFailedExchangeExchangesTheTreeShown() throws Exception {
+        String phone = "13620090005";
+        server.addAccount(phone, "123456", null).pistachio = new BigDecimal("200.00");
+        Activity trees = tap(overview(phone), "新手活动");
+        waitUntil(() -> texts(trees).contains("开心果兑换"));
+        click(trees.findViewById(R.id.ivRight));
+        server.failNext("orchard/plantTrees");
+        exchange(trees);
+        assertFailureClosesDialog("exchange");
+
+        click(trees.findViewById(R.id.ivRight));
+        exchange(trees);
+        waitUntil(() -> "兑换成功".equals(toast()));
+        assertEquals("小开心果树 (90) is exchanged, not 开心果树苗 (10)", new BigDecimal("110.00"), server.account(phone).pistachio);
     }
 
     // ---- notices ----
@@ -116,6 +159,29 @@ public class OverviewTest extends AppTest {
         list.scrollToPosition(0);
         idle();
         assertTrue("the older page keeps its order", y(feedback, "意见1") < y(feedback, "已收到您的第1条反馈，我们会尽快处理"));
+    }
+
+    @Test
+    public void feedbackAfterAFailedAndAnOlderPageSendsAndShowsTheNewest() throws Exception {
+        Activity feedback = entry("13620090022", "意见建议");
+        for (int i = 1; i <= 11; i++) {
+            type(feedback, R.id.etText, "意见" + i);
+            click(feedback.findViewById(R.id.tvSend));
+            String reply = "已收到您的第" + i + "条反馈，我们会尽快处理";
+            waitUntil(() -> texts(feedback).contains(reply));
+        }
+        RecyclerView list = feedback.findViewById(R.id.list);
+        list.scrollToPosition(0);
+        idle();
+        server.failNext("feedback/findListByPage");
+        pull(feedback.findViewById(R.id.refresh), 1);
+        assertFailureClosesDialog("older page");
+        pull(feedback.findViewById(R.id.refresh), 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 22);
+
+        type(feedback, R.id.etText, "意见12");
+        click(feedback.findViewById(R.id.tvSend));
+        waitUntil(() -> texts(feedback).contains("已收到您的第12条反馈，我们会尽快处理"));
     }
 
     @Test
@@ -218,6 +284,18 @@ public class OverviewTest extends AppTest {
         waitUntil(() -> texts(team).contains("分享工会"));
         click(byText(team, "分享工会"));
         return next(team);
+    }
+
+    /** A failed request shows its toast and leaves no loading dialog open. */
+    private static void assertFailureClosesDialog(String what) {
+        waitUntil(() -> "网络错误".equals(toast()));
+        assertFalse(what + ": the loading dialog closes", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps the exchange button and confirms. */
+    private static void exchange(Activity trees) {
+        click(trees.findViewById(R.id.tvExchange));
+        click(((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE));
     }
 
     private static int number(Activity activity, int id) {

@@ -156,17 +156,20 @@ public class LabourUnionSharFragment extends BaseFragment<LabourUnionSharFragmen
             }
 
             FileOutputStream fos = new FileOutputStream(file);
-            // PNG is lossless, so the quality of 90 has no effect.
-            Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
-            fos.flush();
-            // If compress or flush throws, the stream is not closed; the exception is only
-            // printed.
-            fos.close();
+            try {
+                // PNG is lossless, so the quality of 90 has no effect.
+                Bmp.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                fos.flush();
+            } finally {
+                // Closed even if compress or flush throws.
+                fos.close();
+            }
 
             ToastUtils.showLong("保存成功,文件在" + filepath);
 
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showLong("保存失败");
         }
 
 

@@ -83,8 +83,8 @@ public class ComprehensiveViewModel extends BaseViewModel<Repository> {
      * 数据初始化
      */
     public void initData(){
-        // The dialog opens in onStart and closes only in onComplete; errors are ignored here, so
-        // no message is shown and the fields keep their old values.
+        // The dialog opens in onStart and closes in onComplete, or in onError, after which
+        // onComplete does not run; on an error the fields keep their old values.
         model.getSynthesizeData()
                 .compose(RxUtils.<BaseResponse<ListObjectBean>>schedulersTransformer())
                 .compose(RxUtils.<BaseResponse<ListObjectBean>>exceptionTransformer())
@@ -116,7 +116,7 @@ public class ComprehensiveViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable e) {
-
+                        dismissDialog();
                     }
 
                     @Override

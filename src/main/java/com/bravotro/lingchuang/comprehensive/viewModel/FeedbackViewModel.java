@@ -80,6 +80,7 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
                             // After a send succeeds, the box is cleared and the list is reloaded
                             // as a refresh, so it scrolls to the bottom.
                             text.set("");
+                            page = 1;
                             initData(true);
                         }
 
@@ -90,7 +91,7 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
 
                         @Override
                         public void onError(ResponseThrowable e) {
-
+                            dismissDialog();
                         }
 
                         @Override
@@ -208,6 +209,11 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(ResponseThrowable e) {
                         KLog.e(e.message);
+                        // Only a refresh pull raises the page above 1; a failed one goes back a page.
+                        if (page > 1) page--;
+                        dismissDialog();
+                        refresh.set(!refresh.get());
+                        loadMore.set(!loadMore.get());
                     }
 
                     @Override

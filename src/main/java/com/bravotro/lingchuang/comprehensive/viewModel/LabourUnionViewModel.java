@@ -83,7 +83,7 @@ public class LabourUnionViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable e) {
-
+                        dismissDialog();
                     }
 
                     @Override

@@ -47,8 +47,8 @@ public class NoticeViewModel extends BaseViewModel<Repository>{
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page number goes up before the request and is not rolled back when the request
-            // fails or comes back empty.
+            // The page number goes up before the request; it is rolled back when the request
+            // fails, not when it comes back empty.
             page++;
             initData();
             // loadMore is flipped here and again in onComplete, so a single load-more flips it
@@ -101,7 +101,11 @@ public class NoticeViewModel extends BaseViewModel<Repository>{
 
                     @Override
                     public void onError(ResponseThrowable e) {
-
+                        // Only load-more raises the page above 1; a failed one goes back a page.
+                        if (page > 1) page--;
+                        dismissDialog();
+                        loadMore.set(!loadMore.get());
+                        refresh.set(!refresh.get());
                     }
 
                     @Override

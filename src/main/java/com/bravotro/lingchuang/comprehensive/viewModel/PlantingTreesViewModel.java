@@ -165,7 +165,7 @@ public class PlantingTreesViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override
@@ -249,12 +249,14 @@ public class PlantingTreesViewModel extends BaseViewModel<Repository> {
 
                         @Override
                         public void onError(ResponseThrowable throwable) {
-
+                            // 没有重新加载，也就没有页面选中事件来清掉 load
+                            load = false;
+                            dismissDialog();
                         }
 
                         @Override
                         public void onSuccessError(BaseResponse response) {
-
+                            load = false;
                         }
 
                         @Override
@@ -281,12 +283,14 @@ public class PlantingTreesViewModel extends BaseViewModel<Repository> {
 
                         @Override
                         public void onError(ResponseThrowable throwable) {
-
+                            // 没有重新加载，也就没有页面选中事件来清掉 load
+                            load = false;
+                            dismissDialog();
                         }
 
                         @Override
                         public void onSuccessError(BaseResponse response) {
-
+                            load = false;
                         }
 
                         @Override
