@@ -35,8 +35,8 @@ public class ComprehensiveFragment extends BaseFragment<FragmentComprehensiveBin
     private List<IncomeBean> incomeBeanList;
 
     /**
-     * Created in a field initializer, so getContext() runs before the fragment is attached and may
-     * be null at that point.
+     * Created in a field initializer, before the fragment is attached, so it takes the
+     * application context.
      */
     private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getContext());
 

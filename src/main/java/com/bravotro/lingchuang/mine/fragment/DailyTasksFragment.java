@@ -26,8 +26,8 @@ import com.bravotro.mvvmlibrary.widget.time.OnCountDownTimerListener;
 
 public class DailyTasksFragment extends BaseFragment<DailyTasksFragmentBinding,DailyTasksViewModel> {
     /**
-     * Created during field init, before the fragment is attached, so getContext() may still be
-     * null at this point.
+     * Created during field init, before the fragment is attached, so it takes the application
+     * context.
      */
     private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getContext());
     private boolean mIsLoaded;

@@ -32,8 +32,8 @@ import java.util.List;
 public class ShopFragment extends BaseFragment<FragmentExchangeBinding, ShopViewModel> implements TabLayout.OnTabSelectedListener {
 
     /**
-     * Created during field initialisation, before the fragment is attached, so getContext() may
-     * return null here.
+     * Created during field initialisation, before the fragment is attached, so it takes the
+     * application context.
      */
     private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getContext());
     private TabLayout mTabLayout;

@@ -32,7 +32,7 @@ import java.util.List;
 public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationFragmentBinding, WelfareAssociationViewModel> {
 
     /**
-     * Created during field initialisation, before attach, so getContext() may return null here.
+     * Created during field initialisation, before attach, so it takes the application context.
      */
     private TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(Utils.getContext());
     /**
