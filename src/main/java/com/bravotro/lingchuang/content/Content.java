@@ -14,7 +14,7 @@ public class Content {
     public static final String APP_OAID = "00000000-0000-0000-0000-000000000000";
     public static final int APP_LIST_PAGE_COUNT = 20;
 
-    public static final String APP_API_ADDRESS = "http://203.0.113.10:7373";
+    public static final String APP_API_ADDRESS = "https://203.0.113.10:7373";
 
 
     /* 存储标题 */
