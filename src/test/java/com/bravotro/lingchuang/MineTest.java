@@ -39,6 +39,7 @@ import java.util.List;
 import server.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,15 @@ public class MineTest extends AppTest {
         click(byText(main, "退出登录"));
         click(dialog("是否退出当前登录？").getActionButton(DialogAction.POSITIVE));
         assertLogin(main);
+    }
+
+    @Test
+    public void mineTabThatFailsToLoadClosesTheDialog() throws Exception {
+        Activity main = signIn("13900000151");
+        server.failNext("user/getUserBasicAttributes");
+        click((View) byText(main, "我的").getParent());
+        waitUntil(() -> "网络错误".equals(toast()));
+        assertFalse(dialog().isShowing());
     }
 
     @Test
@@ -141,6 +151,23 @@ public class MineTest extends AppTest {
         pull(ledger, 300);
         shows(ledger, "16.00", "兑换");
         assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedLedgerPageIsLoadedByTheNextPull() throws Exception {
+        server.addAccount("13900000152", "123456", null);
+        for (int i = 1; i <= 21; i++) {
+            server.credit("13900000152", BigDecimal.ONE, "奖励" + i);
+        }
+        Activity ledger = tap(mine("13900000152"), "开心果明细");
+        RecyclerView list = ledger.findViewById(R.id.list);
+        shows(ledger, "奖励21");
+        server.failNext("pistachioAccount/findPistachioAccountByPage");
+        pull(ledger, -300);
+        waitUntil(() -> "网络错误".equals(toast()));
+        assertFalse(dialog().isShowing());
+        pull(ledger, -300);
+        waitUntil(() -> list.getAdapter().getItemCount() == 21);
     }
 
     @Test

@@ -11,10 +11,16 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.alibaba.security.realidentity.RPVerify;
 import com.alipay.sdk.app.PayTask;
 
+import com.bravotro.mvvmlibrary.widget.time.CodeTimer180Utils;
+
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.math.BigDecimal;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import server.BackendServer;
 
@@ -23,6 +29,8 @@ import static com.bravotro.lingchuang.MineTest.dialog;
 import static com.bravotro.lingchuang.MineTest.returnTo;
 import static com.bravotro.lingchuang.MineTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +54,24 @@ public class SecurityTest extends AppTest {
         rename(personal, " 小王 ");
         waitUntil(() -> texts(personal).contains("小王"));
         assertEquals("小王", a.userName);
+    }
+
+    @Test
+    public void personalCentreThatFailsToLoadIgnoresTapsAndEachFailureClosesTheDialog() throws Exception {
+        Activity main = mine("13900000251");
+        server.failNext("user/personalCenter");
+        Activity personal = tap(main, "个人中心");
+        failed();
+        click(personal.findViewById(R.id.tvCopy));
+        click(personal.findViewById(R.id.tvInfor));
+        assertNull(shadowOf(personal).getNextStartedActivity());
+
+        returnTo(controllers, personal);
+        shows(personal, "去认证");
+        server.failNext("user/updateUserName");
+        rename(personal, "小王");
+        failed();
+        shows(personal, "未设置昵称");
     }
 
     @Test
@@ -84,6 +110,18 @@ public class SecurityTest extends AppTest {
     }
 
     @Test
+    public void aFailedPasswordChangeClosesTheDialog() throws Exception {
+        Activity change = tap(tap(mine("13900000252"), "安全中心"), "修改登录密码");
+        type(change, R.id.etPhone, "13900000252");
+        type(change, R.id.etOldPsd, "123456");
+        type(change, R.id.etPsd, "abcdef");
+        server.failNext("user/updateLoginPassword");
+        click(change.findViewById(R.id.btConfirm));
+        failed();
+        assertEquals("123456", server.account("13900000252").password);
+    }
+
+    @Test
     public void tradePasswordIsSetThenChangedWithTheOldOne() throws Exception {
         Activity security = tap(mine("13900000205"), "安全中心");
         Activity set = tap(security, "支付密码");
@@ -100,6 +138,23 @@ public class SecurityTest extends AppTest {
         steps(change, R.id.btConfirm, R.id.etPsd, "222222", "设置成功");
         assertTrue(change.isFinishing());
         assertEquals("222222", server.account("13900000205").tradePassword);
+    }
+
+    @Test
+    public void aFailedBuyOrSellClosesTheSellPagesDialog() throws Exception {
+        BackendServer.Account a = server.addAccount("13900000254", "123456", null);
+        a.welfare = new BigDecimal("50.00");
+        a.tradePassword = "654321";
+        Activity fruit = tap(mine("13900000254"), "福利果兑换");
+        click(fruit.findViewById(R.id.tvBuy));
+        server.failNext("welfare/getBuyWelfarePayment");
+        trade(next(fruit), "5");
+        failed();
+        click(fruit.findViewById(R.id.tvSell));
+        server.failNext("welfare/sellWelfare");
+        trade(next(fruit), "10");
+        failed();
+        assertEquals(new BigDecimal("50.00"), a.welfare);
     }
 
     @Test
@@ -126,6 +181,33 @@ public class SecurityTest extends AppTest {
         assertEquals("654321", server.account(phone).tradePassword);
         assertEquals("654321", server.account(phone).password);
         assertLogin(reset);
+    }
+
+    @Test
+    public void aFailedSmsResetClosesTheDialogAndTheClosedPageLeavesTheTimer() throws Exception {
+        String phone = "13900000253";
+        Activity reset = tap(tap(tap(mine(phone), "安全中心"), "修改登录密码"), "忘记原密码？用验证码修改");
+        server.failNext("tool/sendSms");
+        click(byText(reset, "获取验证码"));
+        failed();
+        shows(reset, "获取验证码");
+        type(reset, R.id.etPhone, phone);
+        type(reset, R.id.etPsd, "654321");
+        type(reset, R.id.etCode, "123456");
+        server.failNext("user/updateLoginPasswordBySms");
+        click(reset.findViewById(R.id.btLogin));
+        failed();
+        assertEquals("123456", server.account(phone).password);
+
+        for (ActivityController<?> c : new ArrayList<>(controllers)) {
+            if (c.get() == reset) {
+                c.pause().stop().destroy();
+                controllers.remove(c);
+            }
+        }
+        Field listener = CodeTimer180Utils.getInstance().getClass().getSuperclass().getDeclaredField("listener");
+        listener.setAccessible(true);
+        assertNull(listener.get(CodeTimer180Utils.getInstance()));
     }
 
     @Test
@@ -168,6 +250,21 @@ public class SecurityTest extends AppTest {
         assertEquals("AUTHENTICATION", server.account("13900000208").realPersonStatus);
         returnTo(controllers, personal);
         shows(personal, "已认证");
+    }
+
+    /** The request failed: its message shows and the loading dialog is closed. */
+    private static void failed() {
+        waitUntil(() -> "网络错误".equals(toast()));
+        assertFalse(dialog().isShowing());
+        ShadowToast.reset();
+    }
+
+    /** Enters the count on the buy or sell page and confirms it with the trade password. */
+    private static void trade(Activity page, String count) {
+        type(page, R.id.etNumber, count);
+        click(page.findViewById(R.id.btCommand));
+        dialog().getInputEditText().setText("654321");
+        click(dialog().getActionButton(DialogAction.POSITIVE));
     }
 
     private void rename(Activity personal, String name) {

@@ -70,7 +70,7 @@ public class BindDirverViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override
@@ -113,7 +113,7 @@ public class BindDirverViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override

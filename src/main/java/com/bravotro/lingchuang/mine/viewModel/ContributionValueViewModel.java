@@ -91,7 +91,7 @@ public class ContributionValueViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // page is incremented before the request, so initData fetches the next page; it is not
+            // page is incremented before the request, so initData fetches the next page; it is
             // rolled back if the request fails.
             page++;
             initData();
@@ -131,6 +131,9 @@ public class ContributionValueViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(ResponseThrowable throwable) {
                         KLog.e(throwable.message);
+                        dismissDialog();
+                        //请求失败,页码退回
+                        page--;
                     }
 
                     @Override
@@ -186,7 +189,7 @@ public class ContributionValueViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override

@@ -62,6 +62,7 @@ public class DailyTasksDetailsViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(ResponseThrowable throwable) {
                         KLog.e(throwable.message);
+                        dismissDialog();
                     }
 
                     @Override

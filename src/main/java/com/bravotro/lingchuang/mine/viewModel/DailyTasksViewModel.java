@@ -140,7 +140,7 @@ public class DailyTasksViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable e) {
-
+                        dismissDialog();
                     }
                 });
 
@@ -186,6 +186,7 @@ public class DailyTasksViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(ResponseThrowable e) {
                     noData.set(View.VISIBLE);
+                    dismissDialog();
                     }
                 });
 
@@ -243,7 +244,7 @@ public class DailyTasksViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable e) {
-
+                        dismissDialog();
                     }
                 });
     }

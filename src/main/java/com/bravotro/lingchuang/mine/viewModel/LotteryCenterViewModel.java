@@ -78,6 +78,7 @@ public class LotteryCenterViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(ResponseThrowable e) {
                         KLog.e(e.message);
+                        dismissDialog();
                     }
                 });
 
@@ -125,7 +126,7 @@ public class LotteryCenterViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable e) {
-
+                        dismissDialog();
                     }
                 });
     }

@@ -127,7 +127,7 @@ public class MineViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable e) {
-
+                        dismissDialog();
                     }
                 });
     }

@@ -46,8 +46,10 @@ public class PersonalCenterViewModel extends BaseViewModel<Repository> {
     public BindingCommand copyClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Needs initData to have succeeded first; before that data is empty and data.get()
-            // returns null.
+            // Before initData has succeeded data is empty, and the tap does nothing.
+            if (data.get() == null) {
+                return;
+            }
             CopyUtils.copyErrorToClipboard(Utils.getContext(), data.get().invitationCode);
         }
     });
@@ -56,7 +58,11 @@ public class PersonalCenterViewModel extends BaseViewModel<Repository> {
         @Override
         public void call() {
             // Routes by the status string stored in data, not by the realPersonStatus label field,
-            // which holds display text.
+            // which holds display text. Before initData has succeeded data is empty, and the tap does
+            // nothing.
+            if (data.get() == null) {
+                return;
+            }
             onRealNameState(data.get().realPersonStatus);
         }
     });
@@ -119,7 +125,7 @@ public class PersonalCenterViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override
@@ -161,7 +167,7 @@ public class PersonalCenterViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override
@@ -290,7 +296,7 @@ public class PersonalCenterViewModel extends BaseViewModel<Repository> {
 
     public void realNamePayment() {
         // Only status 100 forwards the order string to the view through aliPayEvent; any other
-        // status, and any error, is dropped without notice.
+        // status, and any error, shows its message.
         model.onRealNamePayment()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .compose(RxUtils.exceptionTransformer()) //网络错误的异常转换
@@ -300,12 +306,14 @@ public class PersonalCenterViewModel extends BaseViewModel<Repository> {
                     public void onNext(BaseStringResponse baseResponse) {
                         if (baseResponse.getStatus() == 100) {
                             aliPayEvent.postValue(baseResponse.getData());
+                        } else {
+                            ToastUtils.showLong(baseResponse.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showLong(ResponseThrowable.from(e).message);
                     }
 
                     @Override

@@ -74,8 +74,8 @@ public class PistachioDetailsViewModel extends BaseViewModel<Repository> {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // page is incremented before the request and is not rolled back on failure or an empty
-            // page, so later loads skip ahead.
+            // page is incremented before the request and rolled back if the request fails; an
+            // empty page keeps it.
             page++;
             initData();
             // Flipped right after the request is sent, not when it finishes.
@@ -124,6 +124,9 @@ public class PistachioDetailsViewModel extends BaseViewModel<Repository> {
                     @Override
                     public void onError(ResponseThrowable throwable) {
                         KLog.e(throwable.message);
+                        dismissDialog();
+                        //请求失败,页码退回
+                        page--;
                     }
 
                     @Override

@@ -109,7 +109,7 @@ public class SecurityCenterViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override
@@ -151,7 +151,7 @@ public class SecurityCenterViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable throwable) {
-
+                        dismissDialog();
                     }
 
                     @Override
@@ -239,16 +239,18 @@ public class SecurityCenterViewModel extends BaseViewModel<Repository> {
                 .subscribe(new DisposableObserver<BaseStringResponse>() {
                     @Override
                     public void onNext(BaseStringResponse baseResponse) {
-                        // Only status 100 posts the order string; other responses and errors are
-                        // dropped without notice.
+                        // Only status 100 posts the order string; other responses and errors show
+                        // their message.
                         if (baseResponse.getStatus() == 100) {
                             aliPayEvent.postValue(baseResponse.getData());
+                        } else {
+                            ToastUtils.showLong(baseResponse.getMessage());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.showLong(ResponseThrowable.from(e).message);
                     }
 
                     @Override

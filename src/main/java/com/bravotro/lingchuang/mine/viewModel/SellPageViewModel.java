@@ -113,6 +113,7 @@ public class SellPageViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable ex) {
+                        dismissDialog();
                     }
                 });
     }
@@ -154,7 +155,7 @@ public class SellPageViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        dismissDialog();
                     }
                 });
     }

@@ -179,7 +179,7 @@ public class UpdataPsdCodeViewModel extends BaseViewModel<Repository> implements
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        dismissDialog();
                     }
 
         });
@@ -191,6 +191,15 @@ public class UpdataPsdCodeViewModel extends BaseViewModel<Repository> implements
      */
     public void initData(){
         CodeTimer180Utils.getInstance().setOnCountDownTimerListener(this);
+    }
+
+    /**
+     * Called when the page's view is destroyed: the shared timer drops this listener (a later
+     * page's own listener stays).
+     */
+    @Override
+    public void removeRxBus() {
+        CodeTimer180Utils.getInstance().removeOnCountDownTimerListener(this);
     }
 
     @Override
@@ -246,7 +255,7 @@ public class UpdataPsdCodeViewModel extends BaseViewModel<Repository> implements
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        dismissDialog();
                     }
 
                     @Override
@@ -289,7 +298,7 @@ public class UpdataPsdCodeViewModel extends BaseViewModel<Repository> implements
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        dismissDialog();
                     }
 
                     @Override

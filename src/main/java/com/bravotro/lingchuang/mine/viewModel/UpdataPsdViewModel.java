@@ -188,7 +188,7 @@ public class UpdataPsdViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        dismissDialog();
                     }
 
                     @Override
@@ -231,7 +231,7 @@ public class UpdataPsdViewModel extends BaseViewModel<Repository> {
 
                     @Override
                     public void onError(ResponseThrowable ex) {
-
+                        dismissDialog();
                     }
 
                     @Override
