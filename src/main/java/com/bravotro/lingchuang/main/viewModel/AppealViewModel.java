@@ -68,7 +68,7 @@ public class AppealViewModel extends BaseViewModel<Repository> {
 
                         @Override
                         public void onError(ResponseThrowable e) {
-
+                            dismissDialog();
                         }
                     });
         }

@@ -56,6 +56,13 @@ public class DailyTasksFragment extends BaseFragment<DailyTasksFragmentBinding,D
         }
     };
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The timer outlives this page: it must not keep this page's listener.
+        CodeTimer5Utils.getInstance().removeOnCountDownTimerListener(onCountDownTimerListener);
+    }
+
+    @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.daily_tasks_fragment;
     }

@@ -15,6 +15,7 @@ import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.databinding.UpdataPsdCodeFragmentBinding;
 import com.bravotro.lingchuang.mine.viewModel.UpdataPsdCodeViewModel;
 import com.bravotro.mvvmlibrary.base.BaseFragment;
+import com.bravotro.mvvmlibrary.widget.time.CodeTimer180Utils;
 
 /**
  * Screen for changing a password by code; the title comes from the fragment arguments.
@@ -63,6 +64,13 @@ public class UpdataPsdCodeFragment extends BaseFragment<UpdataPsdCodeFragmentBin
 	@Override
 	public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return R.layout.updata_psd_code_fragment;
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		//页面关闭时移除 initData 设置的倒计时监听，单例不再持有 viewModel
+		CodeTimer180Utils.getInstance().removeOnCountDownTimerListener(viewModel);
 	}
 
 	@Override

@@ -126,7 +126,9 @@ public class PistachioDetailsViewModel extends BaseViewModel<Repository> {
                         KLog.e(throwable.message);
                         dismissDialog();
                         //请求失败,页码退回
-                        page--;
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -193,15 +193,6 @@ public class UpdataPsdCodeViewModel extends BaseViewModel<Repository> implements
         CodeTimer180Utils.getInstance().setOnCountDownTimerListener(this);
     }
 
-    /**
-     * Called when the page's view is destroyed: the shared timer drops this listener (a later
-     * page's own listener stays).
-     */
-    @Override
-    public void removeRxBus() {
-        CodeTimer180Utils.getInstance().removeOnCountDownTimerListener(this);
-    }
-
     @Override
     public void onTick(long millisUntilFinished) {
         codeCountDown.set(String.valueOf(millisUntilFinished/1000)+"s");
