@@ -140,12 +140,7 @@ public class OverviewTest extends AppTest {
     @Test
     public void feedbackConversationSendsAndLoadsOlderPages() throws Exception {
         Activity feedback = entry("13620090021", "意见建议");
-        for (int i = 1; i <= 11; i++) {
-            type(feedback, R.id.etText, "意见" + i);
-            click(feedback.findViewById(R.id.tvSend));
-            String reply = "已收到您的第" + i + "条反馈，我们会尽快处理";
-            waitUntil(() -> texts(feedback).contains(reply));
-        }
+        send(feedback, 1, 11);
         assertEquals("", ((TextView) feedback.findViewById(R.id.etText)).getText().toString());
         RecyclerView list = feedback.findViewById(R.id.list);
         assertFalse("scrolled to the newest", list.canScrollVertically(1));
@@ -164,12 +159,7 @@ public class OverviewTest extends AppTest {
     @Test
     public void feedbackAfterAFailedAndAnOlderPageSendsAndShowsTheNewest() throws Exception {
         Activity feedback = entry("13620090022", "意见建议");
-        for (int i = 1; i <= 11; i++) {
-            type(feedback, R.id.etText, "意见" + i);
-            click(feedback.findViewById(R.id.tvSend));
-            String reply = "已收到您的第" + i + "条反馈，我们会尽快处理";
-            waitUntil(() -> texts(feedback).contains(reply));
-        }
+        send(feedback, 1, 11);
         RecyclerView list = feedback.findViewById(R.id.list);
         list.scrollToPosition(0);
         idle();
@@ -179,9 +169,17 @@ public class OverviewTest extends AppTest {
         pull(feedback.findViewById(R.id.refresh), 1);
         waitUntil(() -> list.getAdapter().getItemCount() == 22);
 
-        type(feedback, R.id.etText, "意见12");
-        click(feedback.findViewById(R.id.tvSend));
-        waitUntil(() -> texts(feedback).contains("已收到您的第12条反馈，我们会尽快处理"));
+        send(feedback, 12, 12);
+    }
+
+    /** Sends messages "意见first" to "意见last", each waiting for the server's reply. */
+    private static void send(Activity feedback, int first, int last) {
+        for (int i = first; i <= last; i++) {
+            type(feedback, R.id.etText, "意见" + i);
+            click(feedback.findViewById(R.id.tvSend));
+            String reply = "已收到您的第" + i + "条反馈，我们会尽快处理";
+            waitUntil(() -> texts(feedback).contains(reply));
+        }
     }
 
     @Test
