@@ -23,11 +23,9 @@ import com.bravotro.mvvmlibrary.widget.time.CodeTimer180Utils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
 
@@ -66,24 +64,6 @@ public class AccountTest extends AppTest {
     private static void endCountdown() {
         CodeTimer180Utils.getInstance().star();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(181));
-    }
-
-    /** Closes the screen to its destroy, as the back key does. */
-    private void close(Activity screen) {
-        for (ActivityController<?> c : controllers) {
-            if (c.get() == screen) {
-                controllers.remove(c);
-                c.pause().stop().destroy();
-                return;
-            }
-        }
-    }
-
-    /** The page the shared 180 s countdown reports its ticks to. */
-    private static Object countdownListener() throws Exception {
-        Field listener = CodeTimer180Utils.class.getSuperclass().getDeclaredField("listener");
-        listener.setAccessible(true);
-        return listener.get(CodeTimer180Utils.getInstance());
     }
 
     @Test
@@ -200,9 +180,9 @@ public class AccountTest extends AppTest {
         Activity register = opens(next(launch()), R.id.tvRegister);
         click(register.findViewById(R.id.cbShow));
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, ((TextView) register.findViewById(R.id.etPsdAgren)).getInputType());
-        assertNotNull(countdownListener());
+        assertNotNull(countdownListener(CodeTimer180Utils.getInstance()));
         close(register);
-        assertNull(countdownListener());
+        assertNull(countdownListener(CodeTimer180Utils.getInstance()));
     }
 
     @Test
@@ -255,9 +235,9 @@ public class AccountTest extends AppTest {
     @Test
     public void forgetPasswordScreenLeavesTheCountdownWhenClosed() throws Exception {
         Activity forget = opens(next(launch()), R.id.tvForgetPsd);
-        assertNotNull(countdownListener());
+        assertNotNull(countdownListener(CodeTimer180Utils.getInstance()));
         close(forget);
-        assertNull(countdownListener());
+        assertNull(countdownListener(CodeTimer180Utils.getInstance()));
     }
 
     @Test

@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -75,6 +76,24 @@ public abstract class AppTest {
         for (ActivityController<?> c : controllers) {
             c.pause().stop().destroy();
         }
+    }
+
+    /** Closes the screen to its destroy, as the back key does. */
+    protected void close(Activity screen) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == screen) {
+                controllers.remove(c);
+                c.pause().stop().destroy();
+                return;
+            }
+        }
+    }
+
+    /** The page a shared countdown (CodeTimer180Utils or CodeTimer5Utils) reports its ticks to. */
+    protected static Object countdownListener(Object timer) throws Exception {
+        Field listener = timer.getClass().getSuperclass().getDeclaredField("listener");
+        listener.setAccessible(true);
+        return listener.get(timer);
     }
 
     /** The launcher activity that the manifest declares, started as the home screen starts it. */

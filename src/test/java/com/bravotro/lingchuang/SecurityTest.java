@@ -14,14 +14,11 @@ import com.alipay.sdk.app.PayTask;
 import com.bravotro.mvvmlibrary.widget.time.CodeTimer180Utils;
 
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.Duration;
-import java.util.ArrayList;
 
 import server.BackendServer;
 
@@ -209,15 +206,8 @@ public class SecurityTest extends AppTest {
         failed();
         assertEquals("123456", server.account(phone).password);
 
-        for (ActivityController<?> c : new ArrayList<>(controllers)) {
-            if (c.get() == reset) {
-                c.pause().stop().destroy();
-                controllers.remove(c);
-            }
-        }
-        Field listener = CodeTimer180Utils.getInstance().getClass().getSuperclass().getDeclaredField("listener");
-        listener.setAccessible(true);
-        assertNull(listener.get(CodeTimer180Utils.getInstance()));
+        close(reset);
+        assertNull(countdownListener(CodeTimer180Utils.getInstance()));
     }
 
     @Test

@@ -18,7 +18,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
 import java.time.Duration;
@@ -79,13 +78,8 @@ public class WelfareTest extends AppTest {
         assertToast("任务完成");
         assertShows(main, "浏览4个视频（1/4）");
 
-        for (ActivityController<?> c : controllers) {
-            c.pause().stop().destroy();
-        }
-        controllers.clear();
-        Field listener = CodeTimer5Utils.class.getSuperclass().getDeclaredField("listener");
-        listener.setAccessible(true);
-        assertNull(listener.get(CodeTimer5Utils.getInstance()));
+        close(main);
+        assertNull(countdownListener(CodeTimer5Utils.getInstance()));
     }
 
     @Test
