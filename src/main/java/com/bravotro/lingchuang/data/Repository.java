@@ -50,13 +50,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void insert(Search sport) {
-        mLocalDataSource.insert(sport);
+    public void insert(Search search) {
+        mLocalDataSource.insert(search);
     }
 
     @Override
-    public void insert(Search... sports) {
-        mLocalDataSource.insert(sports);
+    public void insert(Search... searches) {
+        mLocalDataSource.insert(searches);
     }
 
     @Override
@@ -65,13 +65,13 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public void delete(Search sport) {
-        mLocalDataSource.delete(sport);
+    public void delete(Search search) {
+        mLocalDataSource.delete(search);
     }
 
     @Override
-    public void update(Search sport) {
-        mLocalDataSource.update(sport);
+    public void update(Search search) {
+        mLocalDataSource.update(search);
     }
 
     @Override

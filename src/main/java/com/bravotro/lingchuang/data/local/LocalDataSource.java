@@ -9,15 +9,15 @@ import java.util.List;
  * 本地数据源：数据库（搜索历史、登录用户）与账号密码
  */
 public interface LocalDataSource {
-    void insert(Search sport);
+    void insert(Search search);
 
-    void insert(Search... sports);
+    void insert(Search... searches);
 
     void insert(List<Search> list);
 
-    void delete(Search sport);
+    void delete(Search search);
 
-    void update(Search sport);
+    void update(Search search);
 
     List<Search> load();
 

@@ -44,13 +44,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void insert(Search sport) {
-        searchDao.insert(sport);
+    public void insert(Search search) {
+        searchDao.insert(search);
     }
 
     @Override
-    public void insert(Search... sports) {
-        searchDao.insert(sports);
+    public void insert(Search... searches) {
+        searchDao.insert(searches);
     }
 
     @Override
@@ -59,13 +59,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void delete(Search sport) {
-        searchDao.delete(sport);
+    public void delete(Search search) {
+        searchDao.delete(search);
     }
 
     @Override
-    public void update(Search sport) {
-        searchDao.update(sport);
+    public void update(Search search) {
+        searchDao.update(search);
     }
 
     @Override
