@@ -150,8 +150,8 @@ public class Repository extends BaseModel implements HttpDataSource, LocalDataSo
     }
 
     @Override
-    public Observable<BaseResponse<ObjectBean>> logIn(Object user) {
-        return mHttpDataSource.logIn(user);
+    public Observable<BaseResponse<ObjectBean>> logIn(Object body) {
+        return mHttpDataSource.logIn(body);
     }
 
     @Override

@@ -30,7 +30,7 @@ public interface HttpDataSource {
 
     Observable<BaseResponse> register(Object body);
 
-    Observable<BaseResponse<ObjectBean>> logIn(Object user);
+    Observable<BaseResponse<ObjectBean>> logIn(Object body);
 
     Observable<BaseResponse> forgetPassword(Object body);
 

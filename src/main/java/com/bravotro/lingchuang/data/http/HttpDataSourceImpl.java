@@ -79,8 +79,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<BaseResponse<ObjectBean>> logIn(Object user) {
-        return api().logIn(user);
+    public Observable<BaseResponse<ObjectBean>> logIn(Object body) {
+        return api().logIn(body);
     }
 
     @Override
