@@ -35,9 +35,9 @@ public class App extends Application {
         //已登录的用户：恢复请求头 logInToken
         User user = LocalDataSourceImpl.getInstance(this).findByUser();
         if (user != null) {
-            Map<String, String> heard = new HashMap<>();
-            heard.put("logInToken", user.logInToken);
-            RetrofitClient.builder().setHeaders(heard);
+            Map<String, String> headers = new HashMap<>();
+            headers.put("logInToken", user.logInToken);
+            RetrofitClient.builder().setHeaders(headers);
         }
     }
 }

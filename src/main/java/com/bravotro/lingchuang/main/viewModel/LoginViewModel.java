@@ -206,9 +206,9 @@ public class LoginViewModel extends BaseViewModel<Repository> {
                         user.setUserName(result.getResult().userName);
                         user.setPad(psd.get());
 
-                        Map<String, String> heard = new HashMap<String, String>();
-                        heard.put("logInToken", user.logInToken);
-                        RetrofitClient.builder().setHeaders(heard);
+                        Map<String, String> headers = new HashMap<String, String>();
+                        headers.put("logInToken", user.logInToken);
+                        RetrofitClient.builder().setHeaders(headers);
 
                         if (model.findByUser() == null) {
                             model.insert(user);
