@@ -9,7 +9,7 @@ import android.content.Context;
  */
 public class CopyUtils {
 
-    public static void copyErrorToClipboard(Context context, String text) {
+    public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("text", text));
     }

@@ -61,7 +61,7 @@ public class LabourUnionSharFragment extends BaseFragment<LabourUnionSharFragmen
             @Override
             public void onClick(View v) {
                 // Reads the invite URL from the stored user each time the link is clicked.
-                CopyUtils.copyErrorToClipboard(Utils.getContext(), Injection.provideDemoRepository(getContext()).findByUser().invitationUrl);
+                CopyUtils.copyToClipboard(Utils.getContext(), Injection.provideDemoRepository(getContext()).findByUser().invitationUrl);
             }
         });
         binding.tvSave.setOnClickListener(new View.OnClickListener() {

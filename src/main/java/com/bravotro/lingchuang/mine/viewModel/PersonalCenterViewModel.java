@@ -50,7 +50,7 @@ public class PersonalCenterViewModel extends BaseViewModel<Repository> {
             if (data.get() == null) {
                 return;
             }
-            CopyUtils.copyErrorToClipboard(Utils.getContext(), data.get().invitationCode);
+            CopyUtils.copyToClipboard(Utils.getContext(), data.get().invitationCode);
         }
     });
     /*  点击实名验证  */
