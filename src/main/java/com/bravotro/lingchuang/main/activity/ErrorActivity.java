@@ -74,13 +74,13 @@ public class ErrorActivity extends AppCompatActivity {
         // Saving the report needs storage permission; the file is written only if it is granted,
         // and a refusal just shows a toast.
         try {
-            String[] ACTION = new String[]{
+            String[] permissions = new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             };
             RxPermissions rxPermissions = new RxPermissions(this);
             // The request starts as soon as the screen opens, not when a button is pressed.
-            rxPermissions.request(ACTION)
+            rxPermissions.request(permissions)
                     .subscribe(new Consumer<Boolean>() {
                         @Override
                         public void accept(Boolean aBoolean) throws Exception {
