@@ -175,9 +175,9 @@ public class RegisterViewModel extends BaseViewModel<Repository> implements OnCo
                 .doOnSubscribe(RegisterViewModel.this)
                 .subscribe(new BaseResult<BaseResponse<ObjectBean>>(){
                     @Override
-                    public void onSuccess(BaseResponse<ObjectBean> o) {
-                        imgUrl.set(o.getResult().verificationCodeImage);
-                        verificationCodeId.set(o.getResult().verificationCodeId);
+                    public void onSuccess(BaseResponse<ObjectBean> result) {
+                        imgUrl.set(result.getResult().verificationCodeImage);
+                        verificationCodeId.set(result.getResult().verificationCodeId);
                     }
 
                     @Override
@@ -186,7 +186,7 @@ public class RegisterViewModel extends BaseViewModel<Repository> implements OnCo
                     }
 
                     @Override
-                    public void onSuccessError(BaseResponse<ObjectBean> o) {
+                    public void onSuccessError(BaseResponse<ObjectBean> result) {
                     }
                 });
     }
@@ -231,10 +231,10 @@ public class RegisterViewModel extends BaseViewModel<Repository> implements OnCo
                 .doOnSubscribe(RegisterViewModel.this)
                 .subscribe(new BaseResult<BaseResponse<ObjectBean>>(){
                     @Override
-                    public void onSuccess(BaseResponse<ObjectBean> o) {
+                    public void onSuccess(BaseResponse<ObjectBean> result) {
                         // The hint toast shows only on status 301, but the countdown starts on any
                         // success.
-                        if (o.getStatus()==301){
+                        if (result.getStatus()==301){
                             ToastUtils.showLong("您的验证码已经送到手机,5分钟内有效！");
                         }
                           // Starting the timer here drives onTick, which turns codeCountDown away
@@ -248,7 +248,7 @@ public class RegisterViewModel extends BaseViewModel<Repository> implements OnCo
                     }
 
                     @Override
-                    public void onSuccessError(BaseResponse<ObjectBean> o) {
+                    public void onSuccessError(BaseResponse<ObjectBean> result) {
 
                     }
                 });
@@ -267,7 +267,7 @@ public class RegisterViewModel extends BaseViewModel<Repository> implements OnCo
                 .doOnSubscribe(RegisterViewModel.this)
                 .subscribe(new BaseResult<BaseResponse<ObjectBean>>(){
                     @Override
-                    public void onSuccess(BaseResponse<ObjectBean> o) {
+                    public void onSuccess(BaseResponse<ObjectBean> result) {
                         ToastUtils.showLong("注册成功");
                         // Closes the screen only on success; errors leave the inputs as typed.
                         RegisterViewModel.this.finish();
@@ -279,7 +279,7 @@ public class RegisterViewModel extends BaseViewModel<Repository> implements OnCo
                     }
 
                     @Override
-                    public void onSuccessError(BaseResponse<ObjectBean> o) {
+                    public void onSuccessError(BaseResponse<ObjectBean> result) {
 
                     }
                 });
