@@ -15,7 +15,7 @@ import io.reactivex.observers.DisposableObserver;
  */
 public abstract class BaseResult<T extends BaseResponse> extends DisposableObserver<BaseResponse> {
     private static final int STATUS_OK = 100;
-    private static final int STATUS_SMS_VALID = 301;
+    public static final int STATUS_SMS_VALID = 301;
 
     @Override
     public void onStart() {

@@ -167,7 +167,7 @@ public class ForgetPsdViewModel extends BaseViewModel<Repository> implements OnC
 
                     @Override
                     public void onSuccess(BaseResponse<ObjectBean> result) {
-                        if (result.getStatus() == 301) {
+                        if (result.getStatus() == BaseResult.STATUS_SMS_VALID) {
                             ToastUtils.showLong("您的验证码已经送到手机,5分钟内有效！");
                         }
                         CodeTimer180Utils.getInstance().star();

@@ -234,7 +234,7 @@ public class RegisterViewModel extends BaseViewModel<Repository> implements OnCo
                     public void onSuccess(BaseResponse<ObjectBean> result) {
                         // The hint toast shows only on status 301, but the countdown starts on any
                         // success.
-                        if (result.getStatus()==301){
+                        if (result.getStatus()==BaseResult.STATUS_SMS_VALID){
                             ToastUtils.showLong("您的验证码已经送到手机,5分钟内有效！");
                         }
                           // Starting the timer here drives onTick, which turns codeCountDown away
