@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class LocalDataSourceImpl implements LocalDataSource {
     //登录用户在表中的固定 id（LoginViewModel 写入时使用）
-    private static final Long USER_ID = 10000L;
+    public static final Long USER_ID = 10000L;
     private volatile static LocalDataSourceImpl INSTANCE = null;
     private final UserDao userDao;
     private final SearchDao searchDao;

@@ -13,6 +13,7 @@ import com.bravotro.lingchuang.content.Content;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
 import com.bravotro.lingchuang.data.http.bean.ObjectBean;
+import com.bravotro.lingchuang.data.local.LocalDataSourceImpl;
 import com.bravotro.lingchuang.data.local.bean.User;
 import com.bravotro.lingchuang.main.activity.MainActivity;
 import com.bravotro.lingchuang.main.fragment.BanLoginFragment;
@@ -195,7 +196,7 @@ public class LoginViewModel extends BaseViewModel<Repository> {
                         }
 
                         final User user = new User();
-                        user.setUserId(10000L);
+                        user.setUserId(LocalDataSourceImpl.USER_ID);
                         user.setInvitationCode(result.getResult().invitationCode);
                         user.setInvitationUrl(result.getResult().invitationUrl);
                         user.setLockPistachio(result.getResult().lockPistachio.floatValue());
