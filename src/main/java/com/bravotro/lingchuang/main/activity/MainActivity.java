@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.fragment.ComprehensiveFragment;
 import com.bravotro.lingchuang.data.Injection;
@@ -43,9 +44,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        // 6 is the view model variable id, the same id the generated bindings accept in
-        // setVariable.
-        return 6;
+        // BR.viewModel is the view model variable id, the same id the generated bindings accept
+        // in setVariable.
+        return BR.viewModel;
     }
 
     @Override

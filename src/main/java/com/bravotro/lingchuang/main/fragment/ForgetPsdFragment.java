@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.content.Content;
 import com.bravotro.lingchuang.data.Injection;
@@ -25,7 +26,7 @@ public class ForgetPsdFragment extends BaseFragment<FragmentForgetPsdBinding, Fo
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.FragmentLoginBinding;
@@ -25,7 +26,7 @@ public class LoginFragment extends BaseFragment<FragmentLoginBinding, LoginViewM
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

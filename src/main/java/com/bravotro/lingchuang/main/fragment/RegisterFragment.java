@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.RegisterFragmentBinding;
@@ -25,7 +26,7 @@ public class RegisterFragment extends BaseFragment<RegisterFragmentBinding, Regi
     @Override
     public int initVariableId() {
         // generated binding id of the viewModel variable
-        return 6;
+        return BR.viewModel;
     }
 
 
