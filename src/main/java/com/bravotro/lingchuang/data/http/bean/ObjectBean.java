@@ -31,7 +31,6 @@ public class ObjectBean {
      * returns an empty string.
      */
     public String getcertification(){
-       String c = "";
        switch (certification){
            case "NOT_CERTIFIED":
                return "未认证";
@@ -44,7 +43,7 @@ public class ObjectBean {
            case "MASTER"://大师
                return "大师级认证";
        }
-       return c;
+       return "";
     }
 
     /**
