@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class LocalDataSourceImpl implements LocalDataSource {
     //登录用户在表中的固定 id（LoginViewModel 写入时使用）
-    private static final Long USER_ID = 10000L;
+    public static final Long USER_ID = 10000L;
     private volatile static LocalDataSourceImpl INSTANCE = null;
     private final UserDao userDao;
     private final SearchDao searchDao;
@@ -44,13 +44,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void insert(Search sport) {
-        searchDao.insert(sport);
+    public void insert(Search search) {
+        searchDao.insert(search);
     }
 
     @Override
-    public void insert(Search... sports) {
-        searchDao.insert(sports);
+    public void insert(Search... searches) {
+        searchDao.insert(searches);
     }
 
     @Override
@@ -59,13 +59,13 @@ public class LocalDataSourceImpl implements LocalDataSource {
     }
 
     @Override
-    public void delete(Search sport) {
-        searchDao.delete(sport);
+    public void delete(Search search) {
+        searchDao.delete(search);
     }
 
     @Override
-    public void update(Search sport) {
-        searchDao.update(sport);
+    public void update(Search search) {
+        searchDao.update(search);
     }
 
     @Override
