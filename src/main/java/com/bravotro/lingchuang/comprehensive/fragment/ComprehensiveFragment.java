@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.mamager.IncomeBean;
 import com.bravotro.lingchuang.comprehensive.mamager.LineChartManager;
@@ -160,7 +161,7 @@ public class ComprehensiveFragment extends BaseFragment<FragmentComprehensiveBin
     @Override
     public int initVariableId() {
         // The same variable id 6 is used by every fragment in this package.
-        return 6;
+        return BR.viewModel;
     }
 
 }

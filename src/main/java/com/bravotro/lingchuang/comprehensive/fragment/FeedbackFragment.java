@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.viewModel.FeedbackViewModel;
 import com.bravotro.lingchuang.data.Injection;
@@ -83,7 +84,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackFragmentBinding, Feed
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     /**

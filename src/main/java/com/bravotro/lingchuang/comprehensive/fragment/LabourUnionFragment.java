@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.adapter.LabourUnionAdapter;
 import com.bravotro.lingchuang.comprehensive.viewModel.LabourUnionViewModel;
@@ -125,7 +126,7 @@ public class LabourUnionFragment extends BaseFragment<LabourUnionFragmentBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 }

@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.adapter.CardAdapter;
 import com.bravotro.lingchuang.data.Injection;
@@ -195,7 +196,7 @@ public class LabourUnionSharFragment extends BaseFragment<LabourUnionSharFragmen
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 }

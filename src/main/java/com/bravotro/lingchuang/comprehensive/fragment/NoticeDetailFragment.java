@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.viewModel.NoticeDetailViewModel;
 import com.bravotro.lingchuang.data.http.bean.ListObjectBean;
@@ -36,7 +37,7 @@ public class NoticeDetailFragment extends BaseFragment<NoticeDetailFragmentBindi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 }

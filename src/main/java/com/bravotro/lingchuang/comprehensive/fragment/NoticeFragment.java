@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.viewModel.NoticeViewModel;
 import com.bravotro.lingchuang.data.Injection;
@@ -56,7 +57,7 @@ public class NoticeFragment extends BaseFragment<NoticeFragmentBinding, NoticeVi
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 }

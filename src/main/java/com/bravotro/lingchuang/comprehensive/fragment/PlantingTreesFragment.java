@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.viewModel.PlantingTreesViewModel;
 import com.bravotro.lingchuang.data.Injection;
@@ -30,7 +31,7 @@ public class PlantingTreesFragment extends BaseFragment<PlantingTreesFragmentBin
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -44,9 +45,9 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, FeedbackItemViewModel item) {
             if (item.type == 1) {
-                itemBinding.set(5, R.layout.feedback_fragment_item_left);
+                itemBinding.set(BR.item, R.layout.feedback_fragment_item_left);
             } else {
-                itemBinding.set(5, R.layout.feedback_fragment_item_right);
+                itemBinding.set(BR.item, R.layout.feedback_fragment_item_right);
             }
         }
     });

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -29,7 +30,7 @@ public class NoticeViewModel extends BaseViewModel<Repository>{
 
     //给RecyclerView添加Adapter
     public ObservableList<NoticeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(5, R.layout.notice_fragment_item);
+    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.notice_fragment_item);
     public BindingRecyclerViewAdapter<NoticeItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
     public int page = 1;

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -57,7 +58,7 @@ public class PlantingTreesViewModel extends BaseViewModel<Repository> {
      * 绑定
      **/
     public ObservableList<PlantingTreesItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<PlantingTreesItemViewModel> itemBinding = ItemBinding.of(5, R.layout.planting_trees_fragment_item);
+    public ItemBinding<PlantingTreesItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.planting_trees_fragment_item);
     public BindingViewPagerAdapter<PlantingTreesItemViewModel> adapter = new BindingViewPagerAdapter<>();
     public ObservableField<ListObjectBean> list = new ObservableField<>();
     /**
