@@ -63,7 +63,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackFragmentBinding, Feed
             }
         });
 
-        viewModel.scllo.observe(this, new Observer<Boolean>() {
+        viewModel.scrollToBottom.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean scrolled) {
                 // Jumps to the last item; with an empty adapter the position passed is -1.

@@ -104,7 +104,7 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
     });
 
     //滑到底部
-    public SingleLiveEvent<Boolean> scllo = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> scrollToBottom = new SingleLiveEvent<>();
     public FeedbackViewModel(@NonNull Application application, Repository repository) {
         super(application,repository);
     }
@@ -193,7 +193,7 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
                             if (isRef) {
                                 // After a refresh, the fragment is told to scroll to the newest
                                 // message at the bottom.
-                                scllo.call();
+                                scrollToBottom.call();
                             }
                         } else {
                             // An empty page shows the empty view only when nothing is listed yet;
