@@ -32,7 +32,7 @@ import java.util.List;
  * Shows a banner ad above a line chart of new-member counts built from the view model's data.
  */
 public class ComprehensiveFragment extends BaseFragment<FragmentComprehensiveBinding, ComprehensiveViewModel> {
-    private LineChartManager lineChartManager1;
+    private LineChartManager lineChartManager;
     private List<IncomeBean> incomeBeanList;
 
     /**
@@ -131,12 +131,12 @@ public class ComprehensiveFragment extends BaseFragment<FragmentComprehensiveBin
 
                     // A new manager is made on each change, and the fill and marker are set after
                     // showLineChart so they apply to the chart just drawn.
-                    lineChartManager1 = new LineChartManager(binding.lineChart);
-                    lineChartManager1.showLineChart(incomeBeanList, "新增会员", getResources().getColor(R.color.orange));
+                    lineChartManager = new LineChartManager(binding.lineChart);
+                    lineChartManager.showLineChart(incomeBeanList, "新增会员", getResources().getColor(R.color.orange));
                     // 自定义填充背景
                     Drawable gradientDrawable = getResources().getDrawable(R.drawable.fade_blue);
-                    lineChartManager1.setChartFillDrawable(gradientDrawable);
-                    lineChartManager1.setMarkerView(getContext());
+                    lineChartManager.setChartFillDrawable(gradientDrawable);
+                    lineChartManager.setMarkerView(getContext());
                 }
             }
         });
