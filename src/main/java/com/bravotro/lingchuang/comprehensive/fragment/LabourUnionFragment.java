@@ -50,7 +50,7 @@ public class LabourUnionFragment extends BaseFragment<LabourUnionFragmentBinding
 
     @Override
     public void initViewObservable() {
-        viewModel.singleLiveEvent.observe(this, new Observer<Boolean>() {
+        viewModel.searchEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 KeyBoardUtils.hideKeyBoard(getContext(), binding.etSearch);

@@ -38,11 +38,11 @@ public class LabourUnionViewModel extends BaseViewModel<Repository> {
         public void call() {
             // The fragment handles the search itself, most likely reading etSearch and then
             // calling initData.
-            singleLiveEvent.call();
+            searchEvent.call();
         }
     });
 
-    public SingleLiveEvent<Boolean> singleLiveEvent= new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> searchEvent= new SingleLiveEvent<>();
     //下级手机号码
     public ObservableField<String> etSearch= new ObservableField<>();
 
