@@ -70,10 +70,8 @@ public class LabourUnionViewModel extends BaseViewModel<Repository> {
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<ListObjectBean> model) {
-                        // This parameter hides the repository field named model inside this
-                        // callback.
-                        data.set(model.getResult());
+                    public void onSuccess(BaseResponse<ListObjectBean> response) {
+                        data.set(response.getResult());
                     }
 
                     @Override

@@ -79,12 +79,12 @@ public class NoticeViewModel extends BaseViewModel<Repository>{
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<ListObjectBean> model) {
-                        List<ListObjectBean.RecordsBean> records = model.getResult().records;
+                    public void onSuccess(BaseResponse<ListObjectBean> response) {
+                        List<ListObjectBean.RecordsBean> records = response.getResult().records;
                         if (records != null && records.size() > 0) {
                             noData.set(View.GONE);
                             // Records are appended in server order below the items already listed.
-                            for (int i = 0; i < model.getResult().records.size(); i++) {
+                            for (int i = 0; i < response.getResult().records.size(); i++) {
                                 NoticeItemViewModel itemViewModel = new NoticeItemViewModel(NoticeViewModel.this, records.get(i));
                                 observableList.add(itemViewModel);
                             }
@@ -110,7 +110,7 @@ public class NoticeViewModel extends BaseViewModel<Repository>{
                     }
 
                     @Override
-                    public void onSuccessError(BaseResponse<ListObjectBean> model) {
+                    public void onSuccessError(BaseResponse<ListObjectBean> response) {
 
                     }
 
