@@ -2,7 +2,6 @@ package com.bravotro.lingchuang.comprehensive.viewModel;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -117,7 +116,7 @@ public class PlantingTreesViewModel extends BaseViewModel<Repository> {
                 title = "开心果兑换";
                 message = "是否兑换开心果？";
             }
-            MaterialDialogUtils.showBasicDialog((Context) softReference.get(), title, message).onPositive(new MaterialDialog.SingleButtonCallback() {
+            MaterialDialogUtils.showBasicDialog(softReference.get(), title, message).onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     if (list.get().result.get(position).treeTypeId == 1) {
