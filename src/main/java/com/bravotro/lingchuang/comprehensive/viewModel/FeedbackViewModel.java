@@ -8,6 +8,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -44,9 +45,9 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
         @Override
         public void onItemBind(ItemBinding itemBinding, int position, FeedbackItemViewModel item) {
             if (item.type == 1) {
-                itemBinding.set(5, R.layout.feedback_fragment_item_left);
+                itemBinding.set(BR.item, R.layout.feedback_fragment_item_left);
             } else {
-                itemBinding.set(5, R.layout.feedback_fragment_item_right);
+                itemBinding.set(BR.item, R.layout.feedback_fragment_item_right);
             }
         }
     });
@@ -103,7 +104,7 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
     });
 
     //滑到底部
-    public SingleLiveEvent<Boolean> scllo = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> scrollToBottom = new SingleLiveEvent<>();
     public FeedbackViewModel(@NonNull Application application, Repository repository) {
         super(application,repository);
     }
@@ -192,7 +193,7 @@ public class FeedbackViewModel extends BaseViewModel<Repository> {
                             if (isRef) {
                                 // After a refresh, the fragment is told to scroll to the newest
                                 // message at the bottom.
-                                scllo.call();
+                                scrollToBottom.call();
                             }
                         } else {
                             // An empty page shows the empty view only when nothing is listed yet;

@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -29,7 +30,7 @@ public class NoticeViewModel extends BaseViewModel<Repository>{
 
     //给RecyclerView添加Adapter
     public ObservableList<NoticeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(5, R.layout.notice_fragment_item);
+    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.notice_fragment_item);
     public BindingRecyclerViewAdapter<NoticeItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
     public int page = 1;
@@ -78,12 +79,12 @@ public class NoticeViewModel extends BaseViewModel<Repository>{
                     }
 
                     @Override
-                    public void onSuccess(BaseResponse<ListObjectBean> model) {
-                        List<ListObjectBean.RecordsBean> records = model.getResult().records;
+                    public void onSuccess(BaseResponse<ListObjectBean> response) {
+                        List<ListObjectBean.RecordsBean> records = response.getResult().records;
                         if (records != null && records.size() > 0) {
                             noData.set(View.GONE);
                             // Records are appended in server order below the items already listed.
-                            for (int i = 0; i < model.getResult().records.size(); i++) {
+                            for (int i = 0; i < response.getResult().records.size(); i++) {
                                 NoticeItemViewModel itemViewModel = new NoticeItemViewModel(NoticeViewModel.this, records.get(i));
                                 observableList.add(itemViewModel);
                             }
@@ -109,7 +110,7 @@ public class NoticeViewModel extends BaseViewModel<Repository>{
                     }
 
                     @Override
-                    public void onSuccessError(BaseResponse<ListObjectBean> model) {
+                    public void onSuccessError(BaseResponse<ListObjectBean> response) {
 
                     }
 

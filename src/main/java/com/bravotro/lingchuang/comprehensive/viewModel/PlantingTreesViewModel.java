@@ -2,7 +2,6 @@ package com.bravotro.lingchuang.comprehensive.viewModel;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
@@ -12,6 +11,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -57,7 +57,7 @@ public class PlantingTreesViewModel extends BaseViewModel<Repository> {
      * 绑定
      **/
     public ObservableList<PlantingTreesItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<PlantingTreesItemViewModel> itemBinding = ItemBinding.of(5, R.layout.planting_trees_fragment_item);
+    public ItemBinding<PlantingTreesItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.planting_trees_fragment_item);
     public BindingViewPagerAdapter<PlantingTreesItemViewModel> adapter = new BindingViewPagerAdapter<>();
     public ObservableField<ListObjectBean> list = new ObservableField<>();
     /**
@@ -116,7 +116,7 @@ public class PlantingTreesViewModel extends BaseViewModel<Repository> {
                 title = "开心果兑换";
                 message = "是否兑换开心果？";
             }
-            MaterialDialogUtils.showBasicDialog((Context) softReference.get(), title, message).onPositive(new MaterialDialog.SingleButtonCallback() {
+            MaterialDialogUtils.showBasicDialog(softReference.get(), title, message).onPositive(new MaterialDialog.SingleButtonCallback() {
                 @Override
                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                     if (list.get().result.get(position).treeTypeId == 1) {
