@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.databinding.AuditFailureFragmentBinding;
 import com.bravotro.mvvmlibrary.base.BaseFragment;
@@ -18,7 +19,7 @@ public class AuditFailureFragment extends BaseFragment<AuditFailureFragmentBindi
     @Override
     public int initVariableId() {
         // Binding variable id the base class binds viewModel to in the layout.
-        return 6;
+        return BR.viewModel;
     }
     @Override
     public void initData() {

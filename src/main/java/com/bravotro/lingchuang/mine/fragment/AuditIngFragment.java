@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.databinding.AuditIngFragmentBinding;
 import com.bravotro.lingchuang.mine.viewModel.AuditIngViewModel;
@@ -20,7 +21,7 @@ public class AuditIngFragment extends BaseFragment<AuditIngFragmentBinding,Audit
     @Override
     public int initVariableId() {
         // Same binding variable id as the other fragments here.
-        return 6;
+        return BR.viewModel;
     }
     @Override
     public void initData() {

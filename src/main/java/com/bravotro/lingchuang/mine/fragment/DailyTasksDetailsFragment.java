@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.DailyTasksDetailsFragmentBinding;
@@ -20,7 +21,7 @@ public class DailyTasksDetailsFragment extends BaseFragment<DailyTasksDetailsFra
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
     @Override
     public void initData() {

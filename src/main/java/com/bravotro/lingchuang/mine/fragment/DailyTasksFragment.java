@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.DailyTasksFragmentBinding;
@@ -69,7 +70,7 @@ public class DailyTasksFragment extends BaseFragment<DailyTasksFragmentBinding,D
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
     @Override
     public void initData() {

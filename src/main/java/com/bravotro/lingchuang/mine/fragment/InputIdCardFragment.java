@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.alipay.sdk.app.PayTask;
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.InputIdCardFragmentBinding;
@@ -166,6 +167,6 @@ public class InputIdCardFragment extends BaseFragment<InputIdCardFragmentBinding
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.databinding.ManualAuditFragmentBinding;
 import com.bravotro.lingchuang.mine.viewModel.ManualAuditViewModel;
@@ -29,6 +30,6 @@ public class ManualAuditFragment extends BaseFragment<ManualAuditFragmentBinding
     public int initVariableId() {
         // Binding variable id passed to the base class, the same value every fragment here
         // returns.
-        return 6;
+        return BR.viewModel;
     }
 }

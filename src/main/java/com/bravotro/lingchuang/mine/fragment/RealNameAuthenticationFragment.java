@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.databinding.RealNameAuthenticationFragmentBinding;
 import com.bravotro.lingchuang.mine.viewModel.RealNameAuthenticationViewModel;
@@ -25,6 +26,6 @@ public class RealNameAuthenticationFragment extends BaseFragment<RealNameAuthent
     @Override
     public int initVariableId() {
         // Same binding variable id as the other fragments in this package.
-        return 6;
+        return BR.viewModel;
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.SetNewPsdFragmentBinding;
@@ -33,7 +34,7 @@ public class SetNewPsdFragment extends BaseFragment<SetNewPsdFragmentBinding, Se
     @Override
     public int initVariableId() {
         // Same binding variable id used by every fragment in this package.
-        return 6;
+        return BR.viewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.data.Repository;
@@ -38,7 +39,7 @@ public class ToDayNoFragment extends BaseFragment<ToDayNoFragmentBinding,ToDayNo
     @Override
     public int initVariableId() {
         // Binding variable id the layout uses for the view model; it must match the generated id.
-        return 6;
+        return BR.viewModel;
     }
 
 }

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.data.Repository;
@@ -56,7 +57,7 @@ public class ToDayYesFragment extends BaseFragment<ToDayYesFragmentBinding, ToDa
 	@Override
 	public int initVariableId() {
 		// Must match the layout's view-model binding variable id.
-		return 6;
+		return BR.viewModel;
 	}
 
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.content.Content;
 import com.bravotro.lingchuang.data.Injection;
@@ -75,7 +76,7 @@ public class UpdataPsdCodeFragment extends BaseFragment<UpdataPsdCodeFragmentBin
 
 	@Override
 	public int initVariableId() {
-		return 6;
+		return BR.viewModel;
 	}
 
 }

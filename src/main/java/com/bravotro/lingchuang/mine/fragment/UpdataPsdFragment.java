@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.content.Content;
 import com.bravotro.lingchuang.data.Injection;
@@ -84,7 +85,7 @@ public class UpdataPsdFragment extends BaseFragment<FragmentUpdataPsdBinding, Up
    @Override
    public int initVariableId() {
       // Must match the layout's view-model binding variable id.
-      return 6;
+      return BR.viewModel;
    }
 
 }
