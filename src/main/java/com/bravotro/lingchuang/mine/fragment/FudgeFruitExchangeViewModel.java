@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -38,7 +39,7 @@ import java.util.List;
 public class FudgeFruitExchangeViewModel extends BaseViewModel<Repository> {
 
     public ObservableList<FudgeFruitExchangeItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<FudgeFruitExchangeItemViewModel> itemBinding = ItemBinding.of(5, R.layout.fudge_fruit_exchange_fragment_item);
+    public ItemBinding<FudgeFruitExchangeItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.fudge_fruit_exchange_fragment_item);
     public BindingRecyclerViewAdapter<FudgeFruitExchangeItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     /**
      * 下拉刷新

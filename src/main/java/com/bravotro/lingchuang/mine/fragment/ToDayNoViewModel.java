@@ -7,6 +7,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -32,9 +33,9 @@ import java.util.List;
 public class ToDayNoViewModel extends BaseViewModel<Repository> {
 	public ObservableList<ToDayNoItemViewModel> observableList=new ObservableArrayList<>();
 	/**
-	 * Variable id 5 must match the item layout's binding variable.
+	 * Variable id BR.item must match the item layout's binding variable.
 	 */
-	public ItemBinding<ToDayNoItemViewModel> itemBinding=ItemBinding.of(5, R.layout.to_day_no_fragment_item);
+	public ItemBinding<ToDayNoItemViewModel> itemBinding=ItemBinding.of(BR.item, R.layout.to_day_no_fragment_item);
 	public BindingRecyclerViewAdapter<ToDayNoItemViewModel> adapter=new BindingRecyclerViewAdapter<>();
 	//是否展示列表
 	public ObservableInt visible=new ObservableInt(View.GONE);

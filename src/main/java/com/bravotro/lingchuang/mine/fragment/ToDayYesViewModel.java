@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -31,7 +32,7 @@ import java.util.List;
  */
 public class ToDayYesViewModel extends BaseViewModel<Repository> {
 	public ObservableList<ToDayYesItemViewModel> observableList=new ObservableArrayList<>();
-	public ItemBinding<ToDayYesItemViewModel> itemBinding=ItemBinding.of(5,R.layout.to_day_yes_fragment_item);
+	public ItemBinding<ToDayYesItemViewModel> itemBinding=ItemBinding.of(BR.item,R.layout.to_day_yes_fragment_item);
 	public BindingRecyclerViewAdapter<ToDayYesItemViewModel> adapter=new BindingRecyclerViewAdapter<>();
 	//开心果
 	public ObservableField<String> pistachio=new ObservableField<>("");

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.fragment.PlantingTreesFragment;
 import com.bravotro.lingchuang.data.Repository;
@@ -58,9 +59,9 @@ public class ContributionValueViewModel extends BaseViewModel<Repository> {
     });
     public ObservableList<ContributionValueItemViewModel> observableList = new ObservableArrayList<>();
     /**
-     * Variable id 5 must match the binding variable in the item layout, or rows bind nothing.
+     * Variable id BR.item must match the binding variable in the item layout, or rows bind nothing.
      */
-    public ItemBinding<ContributionValueItemViewModel> itemBinding = ItemBinding.of(5, R.layout.contribution_value_fragment_item);
+    public ItemBinding<ContributionValueItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.contribution_value_fragment_item);
     public BindingRecyclerViewAdapter<ContributionValueItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
     //贡献值

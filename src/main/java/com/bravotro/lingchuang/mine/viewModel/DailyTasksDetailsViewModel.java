@@ -6,6 +6,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -30,7 +31,7 @@ public class DailyTasksDetailsViewModel extends BaseViewModel<Repository> {
     }
 
     public ObservableList<DailyTasksDetailsItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<DailyTasksDetailsItemViewModel> itemBinding = ItemBinding.of(5, R.layout.daily_tasks_details_fragment_item);
+    public ItemBinding<DailyTasksDetailsItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.daily_tasks_details_fragment_item);
     public BindingRecyclerViewAdapter<DailyTasksDetailsItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     /**
      * Kept so the last requested tree type is known after initData returns.

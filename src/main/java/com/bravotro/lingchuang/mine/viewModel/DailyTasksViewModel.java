@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.comprehensive.fragment.PlantingTreesFragment;
 import com.bravotro.lingchuang.data.Repository;
@@ -37,10 +38,10 @@ import java.util.List;
 public class DailyTasksViewModel extends BaseViewModel<Repository> {
     public ObservableList<DailyTasksItemViewModel> observableList = new ObservableArrayList<>();
     /**
-     * Variable id 5 must match the binding variable the item layout declares for its item model,
+     * Variable id BR.item must match the binding variable the item layout declares for its item model,
      * or rows render empty.
      */
-    public ItemBinding<DailyTasksItemViewModel> itemBinding = ItemBinding.of(5, R.layout.daily_tasks_fragment_item);
+    public ItemBinding<DailyTasksItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.daily_tasks_fragment_item);
     public BindingRecyclerViewAdapter<DailyTasksItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     /**
      * Placeholder text shown until initData succeeds; the task target of 3 is also hard-coded in

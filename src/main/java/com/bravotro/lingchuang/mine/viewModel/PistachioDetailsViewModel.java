@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -40,8 +41,8 @@ public class PistachioDetailsViewModel extends BaseViewModel<Repository> {
     });
     /*  列表数据源  */
     public ObservableList<PistachioDetailsItemViewModel> observableList = new ObservableArrayList<>();
-    // 5 为 item 布局中数据绑定变量的 id
-    public ItemBinding<PistachioDetailsItemViewModel> itemBinding = ItemBinding.of(5, R.layout.pistachio_details_fragment_item);
+    // BR.item 为 item 布局中数据绑定变量的 id
+    public ItemBinding<PistachioDetailsItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.pistachio_details_fragment_item);
     public BindingRecyclerViewAdapter<PistachioDetailsItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
 
     /*  开心果  */
