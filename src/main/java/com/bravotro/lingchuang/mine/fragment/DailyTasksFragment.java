@@ -82,7 +82,7 @@ public class DailyTasksFragment extends BaseFragment<DailyTasksFragmentBinding,D
                 .setExpressViewAcceptedSize(500f,500f)
                 .setUserID(Injection.provideDemoRepository(getContext()).getAccount())//用户id,必传参数
                 .setMediaExtra("media_extra") //附加参数，可选
-                .setOrientation(1) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
+                .setOrientation(TTAdConstant.VERTICAL) //必填参数，期望视频的播放方向：TTAdConstant.HORIZONTAL 或 TTAdConstant.VERTICAL
                 .build();
         // Each event tries a reward ad only when no cooldown is running; otherwise it toasts the
         // seconds left.
