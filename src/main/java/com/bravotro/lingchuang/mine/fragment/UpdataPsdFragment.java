@@ -62,7 +62,7 @@ public class UpdataPsdFragment extends BaseFragment<FragmentUpdataPsdBinding, Up
          }
       });
       // Same toggle for the old-password field, driven by its own event.
-      viewModel.odlEvent.observe(this, new Observer<Boolean>() {
+      viewModel.oldEvent.observe(this, new Observer<Boolean>() {
          @Override
          public void onChanged(@Nullable Boolean aBoolean) {
 

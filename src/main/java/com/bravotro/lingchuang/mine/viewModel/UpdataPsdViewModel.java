@@ -103,18 +103,18 @@ public class UpdataPsdViewModel extends BaseViewModel<Repository> {
 
         @Override
         public void call(Boolean aBoolean) {
-            odlEvent.postValue(!odlEvent.getValue());
+            oldEvent.postValue(!oldEvent.getValue());
         }
     });
 
     @Override
     public void onCreate() {
         // The toggle commands require these events to start as false.
-        odlEvent.setValue(false);
+        oldEvent.setValue(false);
         newEvent.setValue(false);
     }
 
-    public SingleLiveEvent<Boolean> odlEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> oldEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> newEvent = new SingleLiveEvent<>();
 
     public BindingCommand loginAction = new BindingCommand<>(new BindingAction() {
