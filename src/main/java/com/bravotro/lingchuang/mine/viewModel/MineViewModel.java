@@ -93,8 +93,8 @@ public class MineViewModel extends BaseViewModel<Repository> {
         });
     }
 
-    public void setSoftReference(SoftReference<Activity> mActivitySoftReference) {
-        softReference=mActivitySoftReference;
+    public void setSoftReference(SoftReference<Activity> activitySoftReference) {
+        softReference=activitySoftReference;
     }
 
     /**
