@@ -41,7 +41,7 @@ public class ContributionValueViewModel extends BaseViewModel<Repository> {
         super(application, model);
     }
 
-    public BindingCommand backOnClickCommand = new BindingCommand(new com.bravotro.mvvmlibrary.binding.command.BindingAction() {
+    public BindingCommand backOnClickCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             onBackPressed();
