@@ -76,7 +76,6 @@ public class ToDayNoViewModel extends BaseViewModel<Repository> {
 						// otherwise the reverse.
 						if (records!=null&&records.size()>0){
 							noData.set(View.GONE);
-							noData.set(View.GONE);
 							for (int i=0;i<records.size();i++){
 								ToDayNoItemViewModel toDayNoItemViewModel=new ToDayNoItemViewModel(ToDayNoViewModel.this);
 								toDayNoItemViewModel.taskName=records.get(i).taskName;
