@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.MineShopFragmentBinding;
@@ -40,7 +41,7 @@ public class MineShopFragment extends BaseFragment<MineShopFragmentBinding, Mine
     @Override
     public int initVariableId() {
         // Binding variable id 6 must match the layout's view model variable.
-        return 6;
+        return BR.viewModel;
     }
 
 }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.databinding.ShopDetailFragmentBinding;
 import com.bravotro.lingchuang.shopping.viewModel.ShopDetailViewModel;
@@ -24,7 +25,7 @@ public class ShopDetailFragment extends BaseFragment<ShopDetailFragmentBinding, 
     @Override
     public int initVariableId() {
         // Binding variable id 6 must match the layout's view model variable.
-        return 6;
+        return BR.viewModel;
     }
 
 }

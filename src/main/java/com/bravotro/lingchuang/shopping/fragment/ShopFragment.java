@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.data.http.bean.ListObjectBean;
@@ -235,6 +236,6 @@ public class ShopFragment extends BaseFragment<FragmentExchangeBinding, ShopView
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.local.bean.Search;
@@ -30,7 +31,7 @@ import java.util.List;
 public class ShopSearchViewModel extends BaseViewModel<Repository> {
 
     public ObservableList<ShopSearchItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ShopSearchItemViewModel> itemBinding = ItemBinding.of(5, R.layout.shop_search_fragment_item);
+    public ItemBinding<ShopSearchItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.shop_search_fragment_item);
 
     public BindingRecyclerViewAdapter<ShopSearchItemViewModel> adapter = new BindingRecyclerViewAdapter<>();
     public BindingCommand backClick = new BindingCommand(new BindingAction() {

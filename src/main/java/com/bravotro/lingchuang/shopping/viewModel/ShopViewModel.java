@@ -10,6 +10,7 @@ import android.databinding.ObservableList;
 import android.support.annotation.NonNull;
 import android.view.View;
 
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Repository;
 import com.bravotro.lingchuang.data.http.BaseResult;
@@ -51,11 +52,11 @@ public class ShopViewModel extends BaseViewModel<Repository> {
         public void onItemBind(ItemBinding itemBinding, int position, ShopItemViewModel item) {
             // A type outside 0..2 sets no layout for that row.
             if (item.type == 0) {
-                itemBinding.set(5, R.layout.fragment_shop_hot);
+                itemBinding.set(BR.item, R.layout.fragment_shop_hot);
             } else if (item.type == 1) {
-                itemBinding.set(5, R.layout.fragment_shop_item_banner);
+                itemBinding.set(BR.item, R.layout.fragment_shop_item_banner);
             } else if (item.type == 2) {
-                itemBinding.set(5, R.layout.fragment_shop_item);
+                itemBinding.set(BR.item, R.layout.fragment_shop_item);
             }
         }
     });
