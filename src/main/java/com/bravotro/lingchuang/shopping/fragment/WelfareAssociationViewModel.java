@@ -57,8 +57,8 @@ public class WelfareAssociationViewModel extends BaseViewModel<Repository> {
      * Loads the current progress and reward; a loading dialog is shown from start to completion.
      */
     public void initData(){
-        HashMap<String,Object> response=new HashMap<>();
-        model.getDailyBenefitsResponse(response).compose(RxUtils.schedulersTransformer())
+        HashMap<String,Object> map=new HashMap<>();
+        model.getDailyBenefitsResponse(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new BaseResult<BaseResponse<ObjectBean>>() {
@@ -100,8 +100,8 @@ public class WelfareAssociationViewModel extends BaseViewModel<Repository> {
      * state.
      */
     public void ailyBenefits(){
-        HashMap<String,Object> response=new HashMap<>();
-        model.ailyBenefits(response).compose(RxUtils.schedulersTransformer())
+        HashMap<String,Object> map=new HashMap<>();
+        model.ailyBenefits(map).compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribe(new BaseResult<BaseResponse<DailyTasksEntity>>() {
