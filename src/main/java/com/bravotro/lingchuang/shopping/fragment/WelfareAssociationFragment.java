@@ -196,11 +196,11 @@ public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationF
 
     private OnCountDownTimerListener onCountDownTimerListener = new OnCountDownTimerListener() {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Whole seconds, e.g. 12500 ms gives "12s"; below 1000 ms the text is cleared so the
             // video is offered again.
-            contentCount = String.valueOf(l / 1000) + "s";
-            if (l / 1000 == 0) {
+            contentCount = String.valueOf(millisUntilFinished / 1000) + "s";
+            if (millisUntilFinished / 1000 == 0) {
                 contentCount = "";
             }
         }
