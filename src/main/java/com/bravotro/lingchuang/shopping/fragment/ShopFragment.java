@@ -198,24 +198,23 @@ public class ShopFragment extends BaseFragment<FragmentExchangeBinding, ShopView
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        int position1 = tab.getPosition();
-        position = position1;
+        position = tab.getPosition();
         // Any tab change restarts paging from the first page.
         viewModel.page = 1;
-        if (position1 == 0) {
+        if (position == 0) {
             if (isSearch) {
                 isSearch = false;
                 // Tab 0's material, so a refresh of the search results reloads this tab's list.
-                viewModel.materialId = result.get(position1).materialId;
+                viewModel.materialId = result.get(position).materialId;
                 viewModel.search(viewModel.search.get());
             } else {
                 // Clears the query so a plain reload of tab 0 does not reuse old search text.
                 viewModel.search.set("");
-                viewModel.initLits(result.get(position1).materialId);
+                viewModel.initLits(result.get(position).materialId);
             }
         } else {
             viewModel.search.set("");
-            viewModel.initLits(result.get(position1).materialId);
+            viewModel.initLits(result.get(position).materialId);
         }
     }
 
