@@ -14,6 +14,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.bravotro.lingchuang.App;
+import com.bravotro.lingchuang.BR;
 import com.bravotro.lingchuang.R;
 import com.bravotro.lingchuang.data.Injection;
 import com.bravotro.lingchuang.databinding.WelfareAssociationFragmentBinding;
@@ -195,11 +196,11 @@ public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationF
 
     private OnCountDownTimerListener onCountDownTimerListener = new OnCountDownTimerListener() {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // Whole seconds, e.g. 12500 ms gives "12s"; below 1000 ms the text is cleared so the
             // video is offered again.
-            contentCount = String.valueOf(l / 1000) + "s";
-            if (l / 1000 == 0) {
+            contentCount = String.valueOf(millisUntilFinished / 1000) + "s";
+            if (millisUntilFinished / 1000 == 0) {
                 contentCount = "";
             }
         }
@@ -231,7 +232,7 @@ public class WelfareAssociationFragment extends BaseFragment<WelfareAssociationF
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.viewModel;
     }
 
 }
