@@ -180,83 +180,83 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         java.math.BigDecimal viewModelDataContribution = null;
         java.lang.String viewModelDataCertification = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick770 = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick35 = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick66 = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick22 = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick007 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick4 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick3 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick6 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick2 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick0 = null;
         java.lang.String viewModelDataUserLive = null;
         java.lang.String viewModelDataUserName = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick55 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick5 = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick1 = null;
         java.lang.String viewModelDataPistachio = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick88 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick8 = null;
         com.bravotro.lingchuang.data.http.bean.ObjectBean viewModelDataGet = null;
         java.lang.String viewModelDataWelfare = null;
-        com.bravotro.lingchuang.mine.viewModel.MineViewModel ViewModel = mViewModel;
+        com.bravotro.lingchuang.mine.viewModel.MineViewModel viewModel = mViewModel;
         java.lang.String viewModelDataContributionString = null;
-        android.databinding.ObservableField<com.bravotro.lingchuang.data.http.bean.ObjectBean> ViewModelData = null;
+        android.databinding.ObservableField<com.bravotro.lingchuang.data.http.bean.ObjectBean> viewModelData = null;
 
         // 0x7 covers data (0x1), view model (0x2) and full rebind (0x4); a data-only change skips
         // the click commands below.
         if ((dirtyFlags & 0x7L) != 0) {
 
             if ((dirtyFlags & 0x6L) != 0) {
-                if (ViewModel != null) {
-                    // read ViewModel.onClick(4)
-                    viewModelOnClick770 = ViewModel.onClick(4);
-                    // read ViewModel.onClick(3)
-                    viewModelOnClick35 = ViewModel.onClick(3);
-                    // read ViewModel.onClick(6)
-                    viewModelOnClick66 = ViewModel.onClick(6);
-                    // read ViewModel.onClick(2)
-                    viewModelOnClick22 = ViewModel.onClick(2);
-                    // read ViewModel.onClick(0)
-                    viewModelOnClick007 = ViewModel.onClick(0);
-                    // read ViewModel.onClick(5)
-                    viewModelOnClick55 = ViewModel.onClick(5);
-                    // read ViewModel.onClick(1)
-                    viewModelOnClick1 = ViewModel.onClick(1);
-                    // read ViewModel.onClick(8)
-                    viewModelOnClick88 = ViewModel.onClick(8);
+                if (viewModel != null) {
+                    // read viewModel.onClick(4)
+                    viewModelOnClick4 = viewModel.onClick(4);
+                    // read viewModel.onClick(3)
+                    viewModelOnClick3 = viewModel.onClick(3);
+                    // read viewModel.onClick(6)
+                    viewModelOnClick6 = viewModel.onClick(6);
+                    // read viewModel.onClick(2)
+                    viewModelOnClick2 = viewModel.onClick(2);
+                    // read viewModel.onClick(0)
+                    viewModelOnClick0 = viewModel.onClick(0);
+                    // read viewModel.onClick(5)
+                    viewModelOnClick5 = viewModel.onClick(5);
+                    // read viewModel.onClick(1)
+                    viewModelOnClick1 = viewModel.onClick(1);
+                    // read viewModel.onClick(8)
+                    viewModelOnClick8 = viewModel.onClick(8);
                 }
             }
 
-            if (ViewModel != null) {
-                // read ViewModel.data
-                ViewModelData = ViewModel.data;
+            if (viewModel != null) {
+                // read viewModel.data
+                viewModelData = viewModel.data;
             }
             // Re-registering slot 0 on each pass drops the listener on an old data field and, with
             // a null field, leaves nothing observed.
-            updateRegistration(0, ViewModelData);
+            updateRegistration(0, viewModelData);
 
 
-            if (ViewModelData != null) {
-                // read ViewModel.data.get()
-                viewModelDataGet = ViewModelData.get();
+            if (viewModelData != null) {
+                // read viewModel.data.get()
+                viewModelDataGet = viewModelData.get();
             }
 
 
             // When data or its value is null every text stays null, so the views are cleared
             // rather than left with stale text.
             if (viewModelDataGet != null) {
-                // read ViewModel.data.get().contribution
+                // read viewModel.data.get().contribution
                 viewModelDataContribution = viewModelDataGet.contribution;
-                // read ViewModel.data.get().getcertification()
+                // read viewModel.data.get().getcertification()
                 viewModelDataCertification = viewModelDataGet.getcertification();
-                // read ViewModel.data.get().getUserLive()
+                // read viewModel.data.get().getUserLive()
                 viewModelDataUserLive = viewModelDataGet.getUserLive();
-                // read ViewModel.data.get().getUserName()
+                // read viewModel.data.get().getUserName()
                 viewModelDataUserName = viewModelDataGet.getUserName();
-                // read ViewModel.data.get().getPistachio()
+                // read viewModel.data.get().getPistachio()
                 viewModelDataPistachio = viewModelDataGet.getPistachio();
-                // read ViewModel.data.get().getWelfare()
+                // read viewModel.data.get().getWelfare()
                 viewModelDataWelfare = viewModelDataGet.getWelfare();
             }
             // contribution is a BigDecimal; toString may give exponent form, for example 1E+3 for
             // a value with scale -3.
             if (viewModelDataContribution != null) {
-                // read ViewModel.data.get().contribution.toString()
+                // read viewModel.data.get().contribution.toString()
                 viewModelDataContributionString = viewModelDataContribution.toString();
             }
         }
@@ -264,14 +264,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
             // ivHead and textView11 share onClick(1), so both views trigger the same command.
             com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivHead, viewModelOnClick1, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView10, viewModelOnClick770, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView10, viewModelOnClick4, false);
             com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView11, viewModelOnClick1, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView12, viewModelOnClick22, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView13, viewModelOnClick35, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView14, viewModelOnClick55, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView15, viewModelOnClick66, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView6, viewModelOnClick88, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView9, viewModelOnClick007, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView12, viewModelOnClick2, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView13, viewModelOnClick3, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView14, viewModelOnClick5, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView15, viewModelOnClick6, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView6, viewModelOnClick8, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView9, viewModelOnClick0, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
