@@ -169,10 +169,10 @@ public class SecurityCenterFragmentBindingImpl extends SecurityCenterFragmentBin
             mDirtyFlags = 0;
         }
         com.bravotro.lingchuang.mine.viewModel.SecurityCenterViewModel viewModel = mViewModel;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClickPhone = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClickInviteCode = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClickExit = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClickWechat = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick0 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick1 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick3 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick2 = null;
         com.bravotro.mvvmlibrary.widget.title.TitleViewModel titleViewModel = null;
 
         // Runs on a view model swap (0x2) or full refresh (0x4). With a null view model every
@@ -185,23 +185,23 @@ public class SecurityCenterFragmentBindingImpl extends SecurityCenterFragmentBin
                 // view 2, 2 to the button and 3 to view 4.
                 if (viewModel != null) {
                     // read viewModel.onClick(0)
-                    viewModelOnClickPhone = viewModel.onClick(0);
+                    viewModelOnClick0 = viewModel.onClick(0);
                     // read viewModel.onClick(3)
-                    viewModelOnClickExit = viewModel.onClick(3);
+                    viewModelOnClick3 = viewModel.onClick(3);
                     // read viewModel.onClick(1)
-                    viewModelOnClickInviteCode = viewModel.onClick(1);
+                    viewModelOnClick1 = viewModel.onClick(1);
                     // read viewModel.titleViewModel
                     titleViewModel = viewModel.titleViewModel;
                     // read viewModel.onClick(2)
-                    viewModelOnClickWechat = viewModel.onClick(2);
+                    viewModelOnClick2 = viewModel.onClick(2);
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.mboundView1, viewModelOnClickPhone, false);
-            ViewAdapter.onClickCommand(this.mboundView2, viewModelOnClickInviteCode, false);
-            ViewAdapter.onClickCommand(this.mboundView3, viewModelOnClickWechat, false);
-            ViewAdapter.onClickCommand(this.mboundView4, viewModelOnClickExit, false);
+            ViewAdapter.onClickCommand(this.mboundView1, viewModelOnClick0, false);
+            ViewAdapter.onClickCommand(this.mboundView2, viewModelOnClick1, false);
+            ViewAdapter.onClickCommand(this.mboundView3, viewModelOnClick2, false);
+            ViewAdapter.onClickCommand(this.mboundView4, viewModelOnClick3, false);
             this.tvTitle.setTitleViewModel(titleViewModel);
         }
         // Always runs so toolbar-only changes (flag 0x1) are still applied.
