@@ -43,7 +43,7 @@ public class FragmentShopItemBindingImpl extends FragmentShopItemBinding {
     }
 
     private FragmentShopItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the count of observables this binding may watch; only local field 0 (Item.url)
+        // The 1 is the count of observables this binding may watch; only local field 0 (item.url)
         // is ever registered.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1]
@@ -145,15 +145,15 @@ public class FragmentShopItemBindingImpl extends FragmentShopItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tvSuning = null;
+        java.lang.String itemVolume = null;
         java.lang.String itemTitle = null;
-        java.lang.String youhuiPrice = null;
-        java.lang.String itemUrl = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand Itemitem = null;
-        java.lang.String itemShouzhuan = null;
-        java.lang.String tvCurrentPrice = null;
-        com.bravotro.lingchuang.shopping.viewModel.ShopItemViewModel Item = mItem;
-        android.databinding.ObservableField<java.lang.String> ItemUrl = null;
+        java.lang.String itemStock = null;
+        java.lang.String itemUrlGet = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand itemItem = null;
+        java.lang.String itemYj = null;
+        java.lang.String itemXj = null;
+        com.bravotro.lingchuang.shopping.viewModel.ShopItemViewModel item = mItem;
+        android.databinding.ObservableField<java.lang.String> itemUrl = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -162,62 +162,62 @@ public class FragmentShopItemBindingImpl extends FragmentShopItemBinding {
             // refresh, never for a URL-only change.
             if ((dirtyFlags & 0x6L) != 0) {
 
-                if (Item != null) {
+                if (item != null) {
                     // read item.volume
-                    tvSuning = Item.getVolume();
+                    itemVolume = item.getVolume();
                     // read item.item
-                    Itemitem = Item.item;
+                    itemItem = item.item;
                     // read item.title
-                    itemTitle = Item.title;
+                    itemTitle = item.title;
                     // read item.stock
-                    youhuiPrice = Item.getStock();
+                    itemStock = item.getStock();
                     // read item.xj
-                    tvCurrentPrice = Item.xj;
+                    itemXj = item.xj;
                     // read item.yj
-                    itemShouzhuan = Item.yj;
+                    itemYj = item.yj;
                 }
             }
 
 
-            if (Item != null) {
+            if (item != null) {
                 // read item.url
-                ItemUrl = Item.url;
+                itemUrl = item.url;
             }
-            // Runs on every pass, even with a null ItemUrl, so that a listener on a replaced or
+            // Runs on every pass, even with a null itemUrl, so that a listener on a replaced or
             // removed ObservableField is dropped.
-            updateRegistration(0, ItemUrl);
+            updateRegistration(0, itemUrl);
 
 
             if ((dirtyFlags & 0x7L) != 0) {
-                if (ItemUrl != null) {
+                if (itemUrl != null) {
                     // read item.url.get()
-                    itemUrl = ItemUrl.get();
+                    itemUrlGet = itemUrl.get();
                 }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // The ObservableField itself is passed, not the string read into itemUrl, and the
+            // The ObservableField itself is passed, not the string read into itemUrlGet, and the
             // radius is 0.
-            com.bravotro.mvvmlibrary.binding.viewadapter.image.ViewAdapter.urlRadius(this.ivTitle, ItemUrl, 0);
+            com.bravotro.mvvmlibrary.binding.viewadapter.image.ViewAdapter.urlRadius(this.ivTitle, itemUrl, 0);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With a null item all the values are null, so the click command and texts are cleared
             // rather than left from an earlier item.
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, Itemitem, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemShouzhuan);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, youhuiPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSy, tvSuning);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemItem, false);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemYj);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, itemStock);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSy, itemVolume);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitle);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvXJ, tvCurrentPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvXJ, itemXj);
         }
     }
     // dirty flag
     /* flag mapping
-        flag 0 (0x1L): Item.url
-        flag 1 (0x2L): Item
+        flag 0 (0x1L): item.url
+        flag 1 (0x2L): item
         flag 2 (0x4L): null
     flag mapping end*/
 }
