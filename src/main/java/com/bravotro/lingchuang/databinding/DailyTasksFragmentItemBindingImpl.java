@@ -105,52 +105,52 @@ public class DailyTasksFragmentItemBindingImpl extends DailyTasksFragmentItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.bravotro.lingchuang.mine.viewModel.DailyTasksItemViewModel Item = mItem;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand ItemItemClickOnClickCommand = null;
-        com.bravotro.lingchuang.data.http.bean.ListObjectBean.RecordsBean ItemData = null;
+        com.bravotro.lingchuang.mine.viewModel.DailyTasksItemViewModel item = mItem;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand itemItemClick = null;
+        com.bravotro.lingchuang.data.http.bean.ListObjectBean.RecordsBean itemData = null;
         java.lang.String itemDataTt = null;
         java.lang.String itemDataTreeTypeName = null;
-        java.lang.String itemDataOnIsthereAdditional = null;
-        java.lang.String itemDataOnTimes = null;
+        java.lang.String itemDataOnAlreadyOwned = null;
+        java.lang.String itemDataOnHistoricalTimes = null;
         java.lang.String itemDataOnActivity = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (Item != null) {
+                if (item != null) {
                     // read item.itemClick
-                    ItemItemClickOnClickCommand = Item.itemClick;
+                    itemItemClick = item.itemClick;
                     // read item.data
-                    ItemData = Item.data;
+                    itemData = item.data;
                 }
 
 
                 // When the item or its data is null, all five strings stay null and the views are
                 // set to empty text.
-                if (ItemData != null) {
+                if (itemData != null) {
                     // read item.data.tt()
-                    itemDataTt = ItemData.tt();
+                    itemDataTt = itemData.tt();
                     // read item.data.treeTypeName
-                    itemDataTreeTypeName = ItemData.treeTypeName;
+                    itemDataTreeTypeName = itemData.treeTypeName;
                     // read item.data.onAlreadyOwned()
-                    itemDataOnIsthereAdditional = ItemData.onAlreadyOwned();
+                    itemDataOnAlreadyOwned = itemData.onAlreadyOwned();
                     // read item.data.onHistoricalTimes()
-                    itemDataOnTimes = ItemData.onHistoricalTimes();
+                    itemDataOnHistoricalTimes = itemData.onHistoricalTimes();
                     // read item.data.onActivity()
-                    itemDataOnActivity = ItemData.onActivity();
+                    itemDataOnActivity = itemData.onActivity();
                 }
         }
         // Both the item flag and the initial flag share the 0x3 mask, so any change rewrites all
         // six view properties.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, ItemItemClickOnClickCommand, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCys, itemDataOnIsthereAdditional);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemItemClick, false);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCys, itemDataOnAlreadyOwned);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHY, itemDataOnActivity);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLS, itemDataTt);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemDataTreeTypeName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWC, itemDataOnTimes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvWC, itemDataOnHistoricalTimes);
         }
     }
     // dirty flag
