@@ -426,16 +426,16 @@ public class FragmentForgetPsdBindingImpl extends FragmentForgetPsdBinding  {
         com.bravotro.lingchuang.main.viewModel.ForgetPsdViewModel viewModel = mViewModel;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelLoginAction = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.Boolean> viewModelOnCheck = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelImgCodeChangedComHwqMvvmlibraryBindingCommandBindingCommandString = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelImgCodeChanged = null;
         android.databinding.ObservableInt viewModelPhoneVistble = null;
         int viewModelPhoneVistbleGet = 0;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelCodeAction = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelCodeChangedComHwqMvvmlibraryBindingCommandBindingCommandString = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelCodeChanged = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelImgCodeClick = null;
         android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         java.lang.String viewModelPhoneGet = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelPhoneChangedComHwqMvvmlibraryBindingCommandBindingCommandString = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelPsdChangedComHwqMvvmlibraryBindingCommandBindingCommandString = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelPhoneChanged = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelPsdChanged = null;
         android.databinding.ObservableField<java.lang.String> viewModelPsd = null;
         java.lang.String viewModelPsdGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelImgUrl = null;
@@ -490,17 +490,17 @@ public class FragmentForgetPsdBindingImpl extends FragmentForgetPsdBinding  {
                         // read viewModel.onCheck
                         viewModelOnCheck = viewModel.onCheck;
                         // read viewModel.changed(1)
-                        viewModelImgCodeChangedComHwqMvvmlibraryBindingCommandBindingCommandString = viewModel.changed(1);
+                        viewModelImgCodeChanged = viewModel.changed(1);
                         // read viewModel.codeAction
                         viewModelCodeAction = viewModel.codeAction;
                         // read viewModel.changed(2)
-                        viewModelCodeChangedComHwqMvvmlibraryBindingCommandBindingCommandString = viewModel.changed(2);
+                        viewModelCodeChanged = viewModel.changed(2);
                         // read viewModel.imgCodeClick
                         viewModelImgCodeClick = viewModel.imgCodeClick;
                         // read viewModel.changed(0)
-                        viewModelPhoneChangedComHwqMvvmlibraryBindingCommandBindingCommandString = viewModel.changed(0);
+                        viewModelPhoneChanged = viewModel.changed(0);
                         // read viewModel.changed(3)
-                        viewModelPsdChangedComHwqMvvmlibraryBindingCommandBindingCommandString = viewModel.changed(3);
+                        viewModelPsdChanged = viewModel.changed(3);
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -599,10 +599,10 @@ public class FragmentForgetPsdBindingImpl extends FragmentForgetPsdBinding  {
         if ((dirtyFlags & 0x600L) != 0) {
 
             com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.btLogin, viewModelLoginAction, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etCode, viewModelCodeChangedComHwqMvvmlibraryBindingCommandBindingCommandString);
-            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etImgCode, viewModelImgCodeChangedComHwqMvvmlibraryBindingCommandBindingCommandString);
-            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPhone, viewModelPhoneChangedComHwqMvvmlibraryBindingCommandBindingCommandString);
-            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPsd, viewModelPsdChangedComHwqMvvmlibraryBindingCommandBindingCommandString);
+            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etCode, viewModelCodeChanged);
+            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etImgCode, viewModelImgCodeChanged);
+            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPhone, viewModelPhoneChanged);
+            com.bravotro.mvvmlibrary.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPsd, viewModelPsdChanged);
             this.ivBack.setTitleViewModel(viewModelTitleViewModel);
             com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelImgCodeClick, false);
             com.bravotro.mvvmlibrary.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.mboundView7, viewModelOnCheck);

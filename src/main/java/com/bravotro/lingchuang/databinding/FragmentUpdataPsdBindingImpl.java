@@ -326,20 +326,20 @@ public class FragmentUpdataPsdBindingImpl extends FragmentUpdataPsdBinding {
         com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelClearAccountAction = null;
         android.databinding.ObservableField<java.lang.String> viewModelPhone = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelPsdChanged = null;
-        int viewModelPhoneVistbleViewGONEViewVISIBLE = 0;
+        int viewModelPhoneVistbleGet = 0;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelPhoneChanged = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.String> viewModelOldPsdChanged = null;
-        java.lang.String viewModelPsd1AndroidXDatabindingObservableFieldGet = null;
+        java.lang.String viewModelPsd1Get = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelLoginAction = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelCodeAction = null;
         android.databinding.ObservableInt viewModelPhoneVistble = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand<java.lang.Boolean> viewModelNewCheck = null;
         com.bravotro.lingchuang.mine.viewModel.UpdataPsdViewModel viewModel = mViewModel;
         com.bravotro.mvvmlibrary.widget.title.TitleViewModel viewModelTitleViewModel = null;
-        java.lang.String viewModelPsd2AndroidXDatabindingObservableFieldGet = null;
+        java.lang.String viewModelPsd2Get = null;
         android.databinding.ObservableField<java.lang.String> viewModelPsd2 = null;
         android.databinding.ObservableField<java.lang.String> viewModelPsd1 = null;
-        java.lang.String viewModelPhoneAndroidXDatabindingObservableFieldGet = null;
+        java.lang.String viewModelPhoneGet = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -384,7 +384,7 @@ public class FragmentUpdataPsdBindingImpl extends FragmentUpdataPsdBinding {
                 if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModelPhoneVistble != null) {
                         // read viewModel.phoneVistble.get()
-                        viewModelPhoneVistbleViewGONEViewVISIBLE = viewModelPhoneVistble.get();
+                        viewModelPhoneVistbleGet = viewModelPhoneVistble.get();
                     }
                 }
             }
@@ -401,7 +401,7 @@ public class FragmentUpdataPsdBindingImpl extends FragmentUpdataPsdBinding {
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModelPsd2 != null) {
                         // read viewModel.psd2.get()
-                        viewModelPsd2AndroidXDatabindingObservableFieldGet = viewModelPsd2.get();
+                        viewModelPsd2Get = viewModelPsd2.get();
                     }
                 }
             }
@@ -418,7 +418,7 @@ public class FragmentUpdataPsdBindingImpl extends FragmentUpdataPsdBinding {
                 if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModelPsd1 != null) {
                         // read viewModel.psd1.get()
-                        viewModelPsd1AndroidXDatabindingObservableFieldGet = viewModelPsd1.get();
+                        viewModelPsd1Get = viewModelPsd1.get();
                     }
                 }
             }
@@ -435,7 +435,7 @@ public class FragmentUpdataPsdBindingImpl extends FragmentUpdataPsdBinding {
                 if ((dirtyFlags & 0x68L) != 0) {
                     if (viewModelPhone != null) {
                         // read viewModel.phone.get()
-                        viewModelPhoneAndroidXDatabindingObservableFieldGet = viewModelPhone.get();
+                        viewModelPhoneGet = viewModelPhone.get();
                     }
                 }
             }
@@ -457,7 +457,7 @@ public class FragmentUpdataPsdBindingImpl extends FragmentUpdataPsdBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etOldPsd, viewModelPsd1AndroidXDatabindingObservableFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etOldPsd, viewModelPsd1Get);
         }
         // The two-way watchers are attached only on a full refresh, because the listener objects
         // never change.
@@ -469,16 +469,16 @@ public class FragmentUpdataPsdBindingImpl extends FragmentUpdataPsdBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneAndroidXDatabindingObservableFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPsd, viewModelPsd2AndroidXDatabindingObservableFieldGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.etPsd, viewModelPsd2Get);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // The clear button follows phoneVistble; the value goes to setVisibility as it stands.
-            this.mboundView2.setVisibility(viewModelPhoneVistbleViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(viewModelPhoneVistbleGet);
         }
         // The toolbar runs its own pending bindings last, after setTitleViewModel has been given
         // the current title model.

@@ -208,8 +208,8 @@ public class ToDayNoFragmentBindingImpl extends ToDayNoFragmentBinding  {
         com.bravotro.mvvmlibrary.binding.adapter.ItemBinding<com.bravotro.lingchuang.mine.fragment.ToDayNoItemViewModel> viewModelItemBinding = null;
         com.bravotro.mvvmlibrary.widget.title.NoDataViewModel viewModelNoDataViewModel = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelLoginAction = null;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelNoData = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelNoDataGet = 0;
+        int androidDatabindingViewDataBindingSafeUnboxViewModelVisibleGet = 0;
 
         // 0x1f is the union of all five flags; with none set nothing is read.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -251,7 +251,7 @@ public class ToDayNoFragmentBindingImpl extends ToDayNoFragmentBinding  {
 
 
                     // read viewModel.noData.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelNoData = android.databinding.ViewDataBinding.safeUnbox(viewModelNoData != null ? viewModelNoData.get() : 0);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelNoDataGet = android.databinding.ViewDataBinding.safeUnbox(viewModelNoData != null ? viewModelNoData.get() : 0);
             }
             // 0x1c = visible (0x4) + viewModel + full.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -264,14 +264,14 @@ public class ToDayNoFragmentBindingImpl extends ToDayNoFragmentBinding  {
 
 
                     // read viewModel.visible.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelVisible = android.databinding.ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.get() : 0);
+                    androidDatabindingViewDataBindingSafeUnboxViewModelVisibleGet = android.databinding.ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.get() : 0);
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The raw int is passed as a View visibility, so the model must hold VISIBLE,
             // INVISIBLE or GONE.
-            this.btLogin.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelVisible);
+            this.btLogin.setVisibility(androidDatabindingViewDataBindingSafeUnboxViewModelVisibleGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -290,7 +290,7 @@ public class ToDayNoFragmentBindingImpl extends ToDayNoFragmentBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.noDataBinding.getRoot().setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelNoData);
+            this.noDataBinding.getRoot().setVisibility(androidDatabindingViewDataBindingSafeUnboxViewModelNoDataGet);
         }
         // Included bindings are executed after this binding has pushed their variables.
         executeBindingsOn(toolbarBinding);

@@ -109,7 +109,7 @@ public class ToDayNoFragmentItemBindingImpl extends ToDayNoFragmentItemBinding  
         }
         java.lang.String itemTaskName = null;
         com.bravotro.lingchuang.mine.fragment.ToDayNoItemViewModel item = mItem;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemContent = null;
+        java.lang.String itemContent = null;
 
         // 0x3 = item (0x1) + full (0x2); both cause the same reads.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -121,13 +121,13 @@ public class ToDayNoFragmentItemBindingImpl extends ToDayNoFragmentItemBinding  
                     // read item.taskName
                     itemTaskName = item.taskName;
                     // read item.content()
-                    androidxDatabindingViewDataBindingSafeUnboxItemContent = item.content();
+                    itemContent = item.content();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.taskNameView, itemTaskName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, androidxDatabindingViewDataBindingSafeUnboxItemContent);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, itemContent);
         }
     }
 }
