@@ -115,7 +115,7 @@ public class ContributionValueFragmentItemBindingImpl extends ContributionValueF
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemDataOnContributionItemDataAccountTimeItemDataContributionAccountTypeStringItemDataContribution = null;
+        java.lang.String itemDataOnContribution = null;
         com.bravotro.lingchuang.mine.viewModel.ContributionValueItemViewModel item = mItem;
         com.bravotro.lingchuang.data.http.bean.ListObjectBean.RecordsBean itemData = null;
         java.lang.String itemDataAccountTime = null;
@@ -133,7 +133,7 @@ public class ContributionValueFragmentItemBindingImpl extends ContributionValueF
                 // shows empty.
                 if (itemData != null) {
                     // read item.data.onContribution()
-                    itemDataOnContributionItemDataAccountTimeItemDataContributionAccountTypeStringItemDataContribution = itemData.onContribution();
+                    itemDataOnContribution = itemData.onContribution();
                     // read item.data.accountTime
                     itemDataAccountTime = itemData.accountTime;
                     // read item.data.contributionAccountTypeString
@@ -142,7 +142,7 @@ public class ContributionValueFragmentItemBindingImpl extends ContributionValueF
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView3, itemDataOnContributionItemDataAccountTimeItemDataContributionAccountTypeStringItemDataContribution);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView3, itemDataOnContribution);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, itemDataAccountTime);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemDataContributionAccountTypeString);
         }

@@ -139,7 +139,7 @@ public class DailyTasksDetailsFragmentItemBindingImpl extends DailyTasksDetailsF
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringValueOfItemDataOnActivityItemDataNullStringItemData = null;
+        java.lang.String itemDataOnActivity = null;
         java.lang.String itemActualOutput = null;
         java.lang.String itemPistachioTotal = null;
         int itemSurvivalStateVisibleInt = 0;
@@ -186,7 +186,7 @@ public class DailyTasksDetailsFragmentItemBindingImpl extends DailyTasksDetailsF
                 // nothing there even when the item is set.
                 if (itemData != null) {
                     // read item.data.onActivity()
-                    stringValueOfItemDataOnActivityItemDataNullStringItemData = itemData.onActivity();
+                    itemDataOnActivity = itemData.onActivity();
                 }
                 // survivalStateVisible() must return a View visibility constant, because it goes
                 // straight to setVisibility.
@@ -194,7 +194,7 @@ public class DailyTasksDetailsFragmentItemBindingImpl extends DailyTasksDetailsF
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView3, stringValueOfItemDataOnActivityItemDataNullStringItemData);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView3, itemDataOnActivity);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView5, itemPistachioTotal);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView6, itemGetharvestTimes);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mTextView8, itemActualOutput);

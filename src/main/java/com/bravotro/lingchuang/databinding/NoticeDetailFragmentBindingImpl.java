@@ -159,8 +159,8 @@ public class NoticeDetailFragmentBindingImpl extends NoticeDetailFragmentBinding
         }
         ObservableField<String> viewModelRender = null;
         NoticeDetailViewModel viewModel = mViewModel;
-        String tvContentTitleViewModelDataTitle = null;
-        String tvTimeViewModelDataOnAnnouncementDate = null;
+        String viewModelDataTitle = null;
+        String viewModelDataOnAnnouncementDate = null;
         String viewModelRenderGet = null;
         ListObjectBean.RecordsBean viewModelData = null;
         TitleViewModel viewModelTitleViewModel = null;
@@ -180,9 +180,9 @@ public class NoticeDetailFragmentBindingImpl extends NoticeDetailFragmentBinding
                 // With a null view model or null data, both texts are set to null.
                 if (viewModelData != null) {
                     // read viewModel.data.title
-                    tvContentTitleViewModelDataTitle = viewModelData.title;
+                    viewModelDataTitle = viewModelData.title;
                     // read viewModel.data.onAnnouncementDate
-                    tvTimeViewModelDataOnAnnouncementDate = viewModelData.onAnnouncementDate();
+                    viewModelDataOnAnnouncementDate = viewModelData.onAnnouncementDate();
                 }
         }
         // 0xe also includes render (0x2), so the HTML is re-read when render changes.
@@ -206,8 +206,8 @@ public class NoticeDetailFragmentBindingImpl extends NoticeDetailFragmentBinding
             ViewAdapter.loadHtml(this.mboundView3, viewModelRenderGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.tvContentTitle, tvContentTitleViewModelDataTitle);
-            TextViewBindingAdapter.setText(this.tvTime, tvTimeViewModelDataOnAnnouncementDate);
+            TextViewBindingAdapter.setText(this.tvContentTitle, viewModelDataTitle);
+            TextViewBindingAdapter.setText(this.tvTime, viewModelDataOnAnnouncementDate);
             this.tvTitle.setTitleViewModel(viewModelTitleViewModel);
         }
         // Flushes the toolbar's bindings within this same pass.
