@@ -291,7 +291,7 @@ public class InputIdCardFragmentBindingImpl extends InputIdCardFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelGetName = null;
+        java.lang.String viewModelNameGet = null;
         com.bravotro.mvvmlibrary.widget.title.TitleViewModel viewModelTitleViewModel = null;
         com.bravotro.lingchuang.mine.fragment.InputIdCardViewModel viewModel = mViewModel;
         java.lang.String viewModelCardGet = null;
@@ -342,7 +342,7 @@ public class InputIdCardFragmentBindingImpl extends InputIdCardFragmentBinding {
 
                     if (viewModelName != null) {
                         // read viewModel.name.get()
-                        viewModelGetName = viewModelName.get();
+                        viewModelNameGet = viewModelName.get();
                     }
             }
         }
@@ -366,7 +366,7 @@ public class InputIdCardFragmentBindingImpl extends InputIdCardFragmentBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.etPhone, viewModelGetName);
+            TextViewBindingAdapter.setText(this.etPhone, viewModelNameGet);
         }
         // Runs the toolbar's pending bindings after its title view model was set above.
         executeBindingsOn(TvTitle);

@@ -168,10 +168,10 @@ public class LotteryCenterFragmentBindingImpl extends LotteryCenterFragmentBindi
             mDirtyFlags = 0;
         }
         com.bravotro.lingchuang.mine.viewModel.LotteryCenterViewModel viewModel = mViewModel;
-        java.lang.String viewModelCount = null;
-        java.lang.String viewModelCjtj = null;
-        android.databinding.ObservableField<java.lang.String> viewModelCount1 = null;
-        android.databinding.ObservableField<java.lang.String> viewModelCjtj1 = null;
+        java.lang.String viewModelCountGet = null;
+        java.lang.String viewModelCjtjGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelCount = null;
+        android.databinding.ObservableField<java.lang.String> viewModelCjtj = null;
         com.bravotro.mvvmlibrary.widget.title.TitleViewModel viewModelTitleViewModel = null;
 
         // 0x19 = count changed, view model changed, or full invalidate.
@@ -180,15 +180,15 @@ public class LotteryCenterFragmentBindingImpl extends LotteryCenterFragmentBindi
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount1 = viewModel.count;
+                    viewModelCount = viewModel.count;
                 }
                 // Moves the listener to the current count field; a null field just drops the old
                 // listener, so a replaced field stops being observed.
-                updateRegistration(0, viewModelCount1);
+                updateRegistration(0, viewModelCount);
 
-                if (viewModelCount1 != null) {
+                if (viewModelCount != null) {
                     // read viewModel.count.get()
-                    viewModelCount = viewModelCount1.get();
+                    viewModelCountGet = viewModelCount.get();
                 }
         }
         // 0x1a = cjtj changed, view model changed, or full invalidate.
@@ -197,13 +197,13 @@ public class LotteryCenterFragmentBindingImpl extends LotteryCenterFragmentBindi
 
                 if (viewModel != null) {
                     // read viewModel.cjtj
-                    viewModelCjtj1 = viewModel.cjtj;
+                    viewModelCjtj = viewModel.cjtj;
                 }
-                updateRegistration(1, viewModelCjtj1);
+                updateRegistration(1, viewModelCjtj);
 
-                if (viewModelCjtj1 != null) {
+                if (viewModelCjtj != null) {
                     // read viewModel.cjtj.get()
-                    viewModelCjtj = viewModelCjtj1.get();
+                    viewModelCjtjGet = viewModelCjtj.get();
                 }
         }
         // The title model is not observable, so only a new view model or a full invalidate rereads
@@ -221,12 +221,12 @@ public class LotteryCenterFragmentBindingImpl extends LotteryCenterFragmentBindi
 
             // mboundView1 shows cjtj; a null value, when the view model or field is missing, goes
             // to setText as null.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCjtj);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelCjtjGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // mboundView2 shows count.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCount);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCountGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

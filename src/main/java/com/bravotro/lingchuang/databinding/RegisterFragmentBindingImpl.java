@@ -520,14 +520,14 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
         ObservableInt viewModelPhoneVistble = null;
         // result of viewModel.changed(0)
         BindingCommand<String> viewModelChangedInt0 = null;
-        String viewModelCode1 = null;
-        String viewModelPhoneV = null;
-        String viewModelImgCode1 = null;
-        int viewModelPhoneVistbleVistble = 0;
-        String viewModelPsdV = null;
-        String viewModelYqmV = null;
-        String viewModelCodeCountDownV = null;
-        String viewModelImgUrl1 = null;
+        String viewModelCodeGet = null;
+        String viewModelPhoneGet = null;
+        String viewModelImgCodeGet = null;
+        int viewModelPhoneVistbleGet = 0;
+        String viewModelPsdGet = null;
+        String viewModelYqmGet = null;
+        String viewModelCodeCountDownGet = null;
+        String viewModelImgUrlGet = null;
 
         // 0xf7f covers every bit except 7, the toolbar; toolbar changes need no reads from the
         // view model.
@@ -549,7 +549,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
 
                     if (viewModelCodeCountDown != null) {
                         // read viewModel.codeCountDown.get()
-                        viewModelCodeCountDownV = viewModelCodeCountDown.get();
+                        viewModelCodeCountDownGet = viewModelCodeCountDown.get();
                     }
             }
             // Commands and the title model are read only when the view model changes or on a full
@@ -592,7 +592,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
 
                     if (viewModelImgCode != null) {
                         // read viewModel.imgCode.get()
-                        viewModelImgCode1 = viewModelImgCode.get();
+                        viewModelImgCodeGet = viewModelImgCode.get();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
@@ -606,7 +606,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
 
                     if (viewModelCode != null) {
                         // read viewModel.code.get()
-                        viewModelCode1 = viewModelCode.get();
+                        viewModelCodeGet = viewModelCode.get();
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
@@ -620,7 +620,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
 
                     if (viewModelPhoneVistble != null) {
                         // read viewModel.phoneVistble.get()
-                        viewModelPhoneVistbleVistble = viewModelPhoneVistble.get();
+                        viewModelPhoneVistbleGet = viewModelPhoneVistble.get();
                     }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
@@ -634,7 +634,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
 
                     if (viewModelPhone != null) {
                         // read viewModel.phone.get()
-                        viewModelPhoneV = viewModelPhone.get();
+                        viewModelPhoneGet = viewModelPhone.get();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -662,7 +662,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
 
                     if (viewModelPsd != null) {
                         // read viewModel.psd.get()
-                        viewModelPsdV = viewModelPsd.get();
+                        viewModelPsdGet = viewModelPsd.get();
                     }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -676,7 +676,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
 
                     if (viewModelImgUrl != null) {
                         // read viewModel.imgUrl.get()
-                        viewModelImgUrl1 = viewModelImgUrl.get();
+                        viewModelImgUrlGet = viewModelImgUrl.get();
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
@@ -690,7 +690,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
 
                     if (viewModelYqm != null) {
                         // read viewModel.yqm.get()
-                        viewModelYqmV = viewModelYqm.get();
+                        viewModelYqmGet = viewModelYqm.get();
                     }
             }
         }
@@ -717,7 +717,7 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etCode, viewModelCode1);
+            TextViewBindingAdapter.setText(this.etCode, viewModelCodeGet);
         }
         if ((dirtyFlags & 0x800L) != 0) {
 
@@ -731,34 +731,34 @@ public class RegisterFragmentBindingImpl extends RegisterFragmentBinding  {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneV);
+            TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etPsd, viewModelImgCode1);
+            TextViewBindingAdapter.setText(this.etPsd, viewModelImgCodeGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etPsdAgren, viewModelPsdV);
+            TextViewBindingAdapter.setText(this.etPsdAgren, viewModelPsdGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etYQM, viewModelYqmV);
+            TextViewBindingAdapter.setText(this.etYQM, viewModelYqmGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
             // mboundView2 receives the raw int from phoneVistble, so it should hold a View
             // visibility constant.
-            this.mboundView2.setVisibility(viewModelPhoneVistbleVistble);
+            this.mboundView2.setVisibility(viewModelPhoneVistbleGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
             // The 0 passed for the placeholder argument is passed unchanged to setImageUri.
-            com.bravotro.mvvmlibrary.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, viewModelImgUrl1, 0);
+            com.bravotro.mvvmlibrary.binding.viewadapter.image.ViewAdapter.setImageUri(this.mboundView4, viewModelImgUrlGet, 0);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView6, viewModelCodeCountDownV);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelCodeCountDownGet);
         }
         // The included toolbar binding is run after this one's own views in every pass.
         executeBindingsOn(ivClose);
