@@ -249,7 +249,7 @@ public class SetNewPsdFragmentBindingImpl extends SetNewPsdFragmentBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.newPassword1 != null
-            boolean viewModelNewPassword1 = false;
+            boolean viewModelNewPassword1JavaLangObjectNull = false;
 
 
 
@@ -259,8 +259,8 @@ public class SetNewPsdFragmentBindingImpl extends SetNewPsdFragmentBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelNewPassword1 = (viewModel.newPassword1) != (null);
-                if (viewModelNewPassword1) {
+                viewModelNewPassword1JavaLangObjectNull = (viewModel.newPassword1) != (null);
+                if (viewModelNewPassword1JavaLangObjectNull) {
 
 
 
@@ -281,7 +281,7 @@ public class SetNewPsdFragmentBindingImpl extends SetNewPsdFragmentBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.newPassword2 != null
-            boolean viewModelNewPassword2 = false;
+            boolean viewModelNewPassword2JavaLangObjectNull = false;
 
 
 
@@ -290,8 +290,8 @@ public class SetNewPsdFragmentBindingImpl extends SetNewPsdFragmentBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelNewPassword2 = (viewModel.newPassword2) != (null);
-                if (viewModelNewPassword2) {
+                viewModelNewPassword2JavaLangObjectNull = (viewModel.newPassword2) != (null);
+                if (viewModelNewPassword2JavaLangObjectNull) {
 
 
 
