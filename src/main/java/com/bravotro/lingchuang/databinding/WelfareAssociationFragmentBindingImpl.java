@@ -178,12 +178,12 @@ public class WelfareAssociationFragmentBindingImpl extends WelfareAssociationFra
         }
         java.lang.String viewModelKxgCountsGet = null;
         com.bravotro.lingchuang.shopping.fragment.WelfareAssociationViewModel viewModel = mViewModel;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand ViewModelOnClickCommand0 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick0 = null;
         android.databinding.ObservableField<java.lang.String> viewModelDoCounts = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand ViewModelCommand = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelCommand = null;
         java.lang.String viewModelDoCountsGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelCommandText = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand ViewModelOnClickCommand1 = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick1 = null;
         android.databinding.ObservableField<java.lang.String> viewModelKxgCounts = null;
         java.lang.String viewModelCommandTextGet = null;
 
@@ -197,11 +197,11 @@ public class WelfareAssociationFragmentBindingImpl extends WelfareAssociationFra
                 if ((dirtyFlags & 0x18L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.onClick(0)
-                            ViewModelOnClickCommand0 = viewModel.onClick(0);
+                            viewModelOnClick0 = viewModel.onClick(0);
                             // read viewModel.command
-                            ViewModelCommand = viewModel.command;
+                            viewModelCommand = viewModel.command;
                             // read viewModel.onClick(1)
-                            ViewModelOnClickCommand1 = viewModel.onClick(1);
+                            viewModelOnClick1 = viewModel.onClick(1);
                         }
                 }
                 // 0x19 adds flag 0; e.g. a kxgCounts change alone (0x1) reads only this field and
@@ -263,9 +263,9 @@ public class WelfareAssociationFragmentBindingImpl extends WelfareAssociationFra
 
             // The same commandTextView shows commandText and fires command; its text and its click
             // handler come from different branches.
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commandTextView, ViewModelCommand, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.onClick1View, ViewModelOnClickCommand1, false);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.onClick0View, ViewModelOnClickCommand0, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.commandTextView, viewModelCommand, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.onClick1View, viewModelOnClick1, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.onClick0View, viewModelOnClick0, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
