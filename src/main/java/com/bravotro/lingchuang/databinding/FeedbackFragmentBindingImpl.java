@@ -216,7 +216,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding  {
         }
         java.lang.String viewModelTextGet = null;
         com.bravotro.lingchuang.comprehensive.viewModel.FeedbackViewModel viewModel = mViewModel;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelSendClickOnClickCommand = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelSendClick = null;
         com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnRefreshCommand = null;
         com.bravotro.mvvmlibrary.binding.adapter.BindingRecyclerViewAdapter<com.bravotro.lingchuang.comprehensive.viewModel.FeedbackItemViewModel> viewModelAdapter = null;
         int viewModelNoDataGet = 0;
@@ -266,7 +266,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.sendClick
-                        viewModelSendClickOnClickCommand = viewModel.sendClick;
+                        viewModelSendClick = viewModel.sendClick;
                         // read viewModel.onRefreshCommand
                         viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                         // read viewModel.titleViewModel
@@ -308,7 +308,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding  {
 
             this.mboundView0.setTitleViewModel(viewModelTitleViewModel);
             this.mboundView1.setNoDataViewModel(viewModelNoDataViewModel);
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelSendClickOnClickCommand, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, viewModelSendClick, false);
             com.bravotro.lingchuang.adapter.RefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refresh, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

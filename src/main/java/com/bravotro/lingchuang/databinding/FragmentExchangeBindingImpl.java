@@ -187,7 +187,7 @@ public class FragmentExchangeBindingImpl extends FragmentExchangeBinding  {
         int viewModelNoDataGet = 0;
         java.lang.String viewModelSearchGet = null;
         android.databinding.ObservableList<com.bravotro.lingchuang.shopping.viewModel.ShopItemViewModel> viewModelObservableList = null;
-        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelClick = null;
+        com.bravotro.mvvmlibrary.binding.command.BindingCommand viewModelOnClick0 = null;
         com.bravotro.mvvmlibrary.widget.title.NoDataViewModel viewModelNoDataViewModel = null;
         android.databinding.ObservableInt viewModelNoData = null;
         android.databinding.ObservableField<java.lang.String> viewModelSearch = null;
@@ -214,7 +214,7 @@ public class FragmentExchangeBindingImpl extends FragmentExchangeBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.onClick(0)
-                        viewModelClick = viewModel.onClick(0);
+                        viewModelOnClick0 = viewModel.onClick(0);
                         // read viewModel.onRefreshCommand
                         viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                         // read viewModel.onLoadMoreCommand
@@ -269,7 +269,7 @@ public class FragmentExchangeBindingImpl extends FragmentExchangeBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelClick, false);
+            com.bravotro.mvvmlibrary.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnClick0, false);
             this.mboundView2.setNoDataViewModel(viewModelNoDataViewModel);
             com.bravotro.lingchuang.adapter.RefreshViewAdapter.onRefreshAndLoadMoreCommand(this.refresh, viewModelOnRefreshCommand, viewModelOnLoadMoreCommand);
         }

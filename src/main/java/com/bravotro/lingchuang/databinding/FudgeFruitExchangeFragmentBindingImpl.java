@@ -221,7 +221,7 @@ public class FudgeFruitExchangeFragmentBindingImpl extends FudgeFruitExchangeFra
         NoDataViewModel viewModelNoDataViewModel = null;
         BindingCommand viewModelOnRefreshCommand = null;
         FudgeFruitExchangeViewModel viewModel = mViewModel;
-        BindingRecyclerViewAdapter adapterViewModelAdapter = null;
+        BindingRecyclerViewAdapter viewModelAdapter = null;
         BindingCommand viewModelOnClick1 = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -269,7 +269,7 @@ public class FudgeFruitExchangeFragmentBindingImpl extends FudgeFruitExchangeFra
                             // read viewModel.itemBinding
                             viewModelItemBinding = viewModel.itemBinding;
                             // read viewModel.adapter
-                            adapterViewModelAdapter = viewModel.adapter;
+                            viewModelAdapter = viewModel.adapter;
                             // read viewModel.observableList
                             viewModelObservableList = viewModel.observableList;
                         }
@@ -307,7 +307,7 @@ public class FudgeFruitExchangeFragmentBindingImpl extends FudgeFruitExchangeFra
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemBinding, viewModelObservableList, adapterViewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemBinding, viewModelObservableList, viewModelAdapter, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -228,7 +228,7 @@ public class PistachioDetailsFragmentBindingImpl extends PistachioDetailsFragmen
         String viewModelLockPistachioGet = null;
         String viewModelPistachioGet = null;
         int viewModelNoDataGet = 0;
-        PistachioDetailsViewModel viewModelLockPistachioViewModel = mViewModel;
+        PistachioDetailsViewModel viewModel = mViewModel;
         ItemBinding viewModelItemBinding = null;
         ObservableField<String> viewModelLockPistachio = null;
         ObservableInt viewModelNoData = null;
@@ -246,29 +246,29 @@ public class PistachioDetailsFragmentBindingImpl extends PistachioDetailsFragmen
 
 
             if ((dirtyFlags & 0x31L) != 0) {
-                if (viewModelLockPistachioViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.lockPistachio
-                    viewModelLockPistachio = viewModelLockPistachioViewModel.lockPistachio;
+                    viewModelLockPistachio = viewModel.lockPistachio;
                 }
                 // Registration runs even when the viewModel is null, so the old observable stops
                 // being listened to.
                 updateRegistration(0, viewModelLockPistachio);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                if (viewModelLockPistachioViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModelLockPistachioViewModel.itemBinding;
+                    viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.adapter
-                    viewModelAdapter = viewModelLockPistachioViewModel.adapter;
+                    viewModelAdapter = viewModel.adapter;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModelLockPistachioViewModel.observableList;
+                    viewModelObservableList = viewModel.observableList;
                 }
                 updateRegistration(1, viewModelObservableList);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                if (viewModelLockPistachioViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.noData
-                    viewModelNoData = viewModelLockPistachioViewModel.noData;
+                    viewModelNoData = viewModel.noData;
                 }
                 updateRegistration(3, viewModelNoData);
 
@@ -280,21 +280,21 @@ public class PistachioDetailsFragmentBindingImpl extends PistachioDetailsFragmen
                 }
             }
             if ((dirtyFlags & 0x30L) != 0) {
-                if (viewModelLockPistachioViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.backOnClickCommand
-                    viewModelBackOnClickCommand = viewModelLockPistachioViewModel.backOnClickCommand;
+                    viewModelBackOnClickCommand = viewModel.backOnClickCommand;
                     // read viewModel.onRefreshCommand
-                    viewModelOnRefreshCommand = viewModelLockPistachioViewModel.onRefreshCommand;
+                    viewModelOnRefreshCommand = viewModel.onRefreshCommand;
                     // read viewModel.onLoadMoreCommand
-                    viewModelOnLoadMoreCommand = viewModelLockPistachioViewModel.onLoadMoreCommand;
+                    viewModelOnLoadMoreCommand = viewModel.onLoadMoreCommand;
                     // read viewModel.noDataViewModel
-                    viewModelNoDataViewModel = viewModelLockPistachioViewModel.noDataViewModel;
+                    viewModelNoDataViewModel = viewModel.noDataViewModel;
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                if (viewModelLockPistachioViewModel != null) {
+                if (viewModel != null) {
                     // read viewModel.pistachio
-                    viewModelPistachio = viewModelLockPistachioViewModel.pistachio;
+                    viewModelPistachio = viewModel.pistachio;
                 }
                 updateRegistration(2, viewModelPistachio);
 

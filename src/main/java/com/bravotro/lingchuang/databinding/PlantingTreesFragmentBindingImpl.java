@@ -213,7 +213,7 @@ public class PlantingTreesFragmentBindingImpl extends PlantingTreesFragmentBindi
         int viewModelRightVisibleGet = 0;
         ObservableInt viewModelRightVisible = null;
         int viewModelLeftVisibleGet = 0;
-        String CommBeachButton = null;
+        String viewModelButton = null;
         ObservableList<PlantingTreesItemViewModel> viewModelObservableList = null;
         BindingViewPagerAdapter viewModelAdapter = null;
         TitleViewModel viewModelTitleViewModel = null;
@@ -287,13 +287,13 @@ public class PlantingTreesFragmentBindingImpl extends PlantingTreesFragmentBindi
                     // read viewModel.click
                     viewModelClick = viewModel.click;
                     // read viewModel.getButton()
-                    CommBeachButton = viewModel.getButton();
+                    viewModelButton = viewModel.getButton();
                 }
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.ivClose.setTitleViewModel(viewModelTitleViewModel);
-            TextViewBindingAdapter.setText(this.mboundView3, CommBeachButton);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelButton);
             ViewAdapter.onClickCommand(this.mboundView3, viewModelClick, false);
             // Only the page-selected command is wired; the scroll and state-change slots are
             // passed null.
